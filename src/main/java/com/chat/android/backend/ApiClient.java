@@ -1,0 +1,51 @@
+package com.chat.android.backend;
+
+import android.content.Context;
+
+import com.chat.android.app.utils.MyLog;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClient {
+
+
+    private static Retrofit retrofitClient = null;
+
+    /**
+     * Every call builds a fresh OkHttpClient and Retrofit and replaces retrofitClient. Being
+     * synchronized stops concurrent callers from interleaving that write.
+     */
+    public static synchronized Retrofit getApiClient(Context context, boolean isMychatServer) {
+
+        // chat server or remittance server
+        String apiEndPoint = "";
+        if (isMychatServer) {
+            apiEndPoint = "https://www.chatapp.example";
+        } else {
+            apiEndPoint = "https://rms.remitservice.example:1189/";
+        }
+        MyLog.d("apiEndPoint ", apiEndPoint);
+
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.readTimeout(1, TimeUnit.MINUTES);
+        builder.connectTimeout(15, TimeUnit.SECONDS);
+        builder.writeTimeout(1, TimeUnit.MINUTES);
+
+
+        // Service paths start with "/", so they resolve from the host root. The remittance port
+        // 1189 is kept, but any base path would be dropped.
+        retrofitClient = new Retrofit.Builder()
+                .client(builder.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(apiEndPoint).build();
+
+
+        return retrofitClient;
+    }
+
+}

@@ -1,0 +1,317 @@
+package com.chat.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.chat.android.R;
+import com.chat.android.app.widget.AvnNextLTProDemiEditText;
+import com.chat.android.app.widget.AvnNextLTProDemiTextView;
+
+/**
+ * Typed handles to the views of the activity_verify_phone_screen_mass_chat layout. Instances come
+ * only from bind, which fails unless all twenty-one child views are found, so every public field
+ * is non-null once an instance exists.
+ */
+public final class ActivityVerifyPhoneScreenMassChatBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final Button btnInvitation;
+
+  @NonNull
+  public final Button btnResendCode;
+
+  @NonNull
+  public final AvnNextLTProDemiTextView charge;
+
+  @NonNull
+  public final RelativeLayout codeFetchLayout;
+
+  @NonNull
+  public final RelativeLayout countryDropDownMain;
+
+  @NonNull
+  public final EditText edInvitationCode;
+
+  @NonNull
+  public final RelativeLayout imageLayout;
+
+  @NonNull
+  public final RelativeLayout mainButton;
+
+  @NonNull
+  public final ImageView mobile;
+
+  @NonNull
+  public final RelativeLayout numberproviderlayout;
+
+  @NonNull
+  public final ImageView okButton;
+
+  @NonNull
+  public final LinearLayout phoneLayout;
+
+  @NonNull
+  public final AvnNextLTProDemiEditText phoneNumber;
+
+  @NonNull
+  public final View registerView;
+
+  @NonNull
+  public final ImageView scrollCountry;
+
+  @NonNull
+  public final AvnNextLTProDemiTextView selectCountry;
+
+  @NonNull
+  public final AvnNextLTProDemiTextView sendMessage;
+
+  @NonNull
+  public final AvnNextLTProDemiTextView tvTermsAndConditions;
+
+  @NonNull
+  public final CheckBox tvTermsAndConditionsCheckbox;
+
+  @NonNull
+  public final View v1;
+
+  @NonNull
+  public final View v2;
+
+  /**
+   * Private so that no instance can skip the lookups in bind. Several parameters share a type, so
+   * a swapped argument would still compile; keep the call in bind in this parameter order.
+   */
+  private ActivityVerifyPhoneScreenMassChatBinding(@NonNull ScrollView rootView,
+      @NonNull Button btnInvitation, @NonNull Button btnResendCode,
+      @NonNull AvnNextLTProDemiTextView charge, @NonNull RelativeLayout codeFetchLayout,
+      @NonNull RelativeLayout countryDropDownMain, @NonNull EditText edInvitationCode,
+      @NonNull RelativeLayout imageLayout, @NonNull RelativeLayout mainButton,
+      @NonNull ImageView mobile, @NonNull RelativeLayout numberproviderlayout,
+      @NonNull ImageView okButton, @NonNull LinearLayout phoneLayout,
+      @NonNull AvnNextLTProDemiEditText phoneNumber, @NonNull View registerView,
+      @NonNull ImageView scrollCountry, @NonNull AvnNextLTProDemiTextView selectCountry,
+      @NonNull AvnNextLTProDemiTextView sendMessage,
+      @NonNull AvnNextLTProDemiTextView tvTermsAndConditions,
+      @NonNull CheckBox tvTermsAndConditionsCheckbox, @NonNull View v1, @NonNull View v2) {
+    this.rootView = rootView;
+    this.btnInvitation = btnInvitation;
+    this.btnResendCode = btnResendCode;
+    this.charge = charge;
+    this.codeFetchLayout = codeFetchLayout;
+    this.countryDropDownMain = countryDropDownMain;
+    this.edInvitationCode = edInvitationCode;
+    this.imageLayout = imageLayout;
+    this.mainButton = mainButton;
+    this.mobile = mobile;
+    this.numberproviderlayout = numberproviderlayout;
+    this.okButton = okButton;
+    this.phoneLayout = phoneLayout;
+    this.phoneNumber = phoneNumber;
+    this.registerView = registerView;
+    this.scrollCountry = scrollCountry;
+    this.selectCountry = selectCountry;
+    this.sendMessage = sendMessage;
+    this.tvTermsAndConditions = tvTermsAndConditions;
+    this.tvTermsAndConditionsCheckbox = tvTermsAndConditionsCheckbox;
+    this.v1 = v1;
+    this.v2 = v2;
+  }
+
+  /**
+   * The layout's root is a ScrollView, so callers get the concrete type without a cast.
+   */
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, root attributes that need a parent's LayoutParams are not applied to the
+   * inflated view.
+   */
+  @NonNull
+  public static ActivityVerifyPhoneScreenMassChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVerifyPhoneScreenMassChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false and adding the view by hand still gives the root LayoutParams generated by
+    // parent. It also keeps the inflated root as the value to bind, where passing true would make
+    // inflate return the parent instead.
+    View root = inflater.inflate(R.layout.activity_verify_phone_screen_mass_chat, parent, false);
+    // A true attachToParent requires a non-null parent; with null this throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView in a fixed order and throws on the first one
+   * absent. rootView must be the root of this layout, or the cast below fails.
+   */
+  @NonNull
+  public static ActivityVerifyPhoneScreenMassChatBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    // id is set before each lookup, so a break leaves the block with id naming the view that
+    // failed. Later checks never run, so only the first missing view is reported.
+    missingId: {
+      id = R.id_2.btn_invitation;
+      Button btnInvitation = ViewBindings.findChildViewById(rootView, id);
+      if (btnInvitation == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btn_resend_code;
+      Button btnResendCode = ViewBindings.findChildViewById(rootView, id);
+      if (btnResendCode == null) {
+        break missingId;
+      }
+
+      id = R.id_2.charge;
+      AvnNextLTProDemiTextView charge = ViewBindings.findChildViewById(rootView, id);
+      if (charge == null) {
+        break missingId;
+      }
+
+      id = R.id_2.code_fetch_layout;
+      RelativeLayout codeFetchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (codeFetchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.countryDropDownMain;
+      RelativeLayout countryDropDownMain = ViewBindings.findChildViewById(rootView, id);
+      if (countryDropDownMain == null) {
+        break missingId;
+      }
+
+      id = R.id_2.ed_invitation_code;
+      EditText edInvitationCode = ViewBindings.findChildViewById(rootView, id);
+      if (edInvitationCode == null) {
+        break missingId;
+      }
+
+      id = R.id_2.image_layout;
+      RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (imageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.main_button;
+      RelativeLayout mainButton = ViewBindings.findChildViewById(rootView, id);
+      if (mainButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.mobile;
+      ImageView mobile = ViewBindings.findChildViewById(rootView, id);
+      if (mobile == null) {
+        break missingId;
+      }
+
+      id = R.id_2.numberproviderlayout;
+      RelativeLayout numberproviderlayout = ViewBindings.findChildViewById(rootView, id);
+      if (numberproviderlayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.okButton;
+      ImageView okButton = ViewBindings.findChildViewById(rootView, id);
+      if (okButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.phone_layout;
+      LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (phoneLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.phoneNumber;
+      AvnNextLTProDemiEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id_2.register_view;
+      View registerView = ViewBindings.findChildViewById(rootView, id);
+      if (registerView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.scroll_country;
+      ImageView scrollCountry = ViewBindings.findChildViewById(rootView, id);
+      if (scrollCountry == null) {
+        break missingId;
+      }
+
+      id = R.id_2.selectCountry;
+      AvnNextLTProDemiTextView selectCountry = ViewBindings.findChildViewById(rootView, id);
+      if (selectCountry == null) {
+        break missingId;
+      }
+
+      id = R.id_2.send_message;
+      AvnNextLTProDemiTextView sendMessage = ViewBindings.findChildViewById(rootView, id);
+      if (sendMessage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvTermsAndConditions;
+      AvnNextLTProDemiTextView tvTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermsAndConditions == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvTermsAndConditions_checkbox;
+      CheckBox tvTermsAndConditionsCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermsAndConditionsCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id_2.v1;
+      View v1 = ViewBindings.findChildViewById(rootView, id);
+      if (v1 == null) {
+        break missingId;
+      }
+
+      id = R.id_2.v2;
+      View v2 = ViewBindings.findChildViewById(rootView, id);
+      if (v2 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ScrollView, for example a root inflated
+      // from another layout.
+      return new ActivityVerifyPhoneScreenMassChatBinding((ScrollView) rootView, btnInvitation,
+          btnResendCode, charge, codeFetchLayout, countryDropDownMain, edInvitationCode,
+          imageLayout, mainButton, mobile, numberproviderlayout, okButton, phoneLayout,
+          phoneNumber, registerView, scrollCountry, selectCountry, sendMessage, tvTermsAndConditions,
+          tvTermsAndConditionsCheckbox, v1, v2);
+    }
+    // Reached only through a break, with id still holding the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
