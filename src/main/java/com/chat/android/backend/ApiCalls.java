@@ -34,6 +34,7 @@ import com.chat.android.app.model.meetup.UpdateMeetupPostData;
 import com.chat.android.app.model.meetup.UpdateMeetupResponseData;
 import com.chat.android.app.model.updateCallStatusModel;
 import com.chat.android.app.utils.MyLog;
+import com.chat.android.backend.ApiServices.GenerixMISService;
 import com.chat.android.interfaces.INetworkResponseListener;
 import com.google.gson.Gson;
 

@@ -25,9 +25,9 @@ public class ApiClient {
         // chat server or remittance server
         String apiEndPoint = "";
         if (isMychatServer) {
-            apiEndPoint = "https://www.chatapp.example";
+            apiEndPoint = com.chat.android.core.service.Constants.BASE_IP;
         } else {
-            apiEndPoint = "https://rms.remitservice.example:1189/";
+            apiEndPoint = com.chat.android.core.service.Constants.BASE_IP + "/";
         }
         MyLog.d("apiEndPoint ", apiEndPoint);
 

@@ -185,9 +185,9 @@ public class PincodesCacheUtility {
         // none stored, the full list is requested.
         String timestamp = StorageUtility.getDataFromPreferences(context, AppConstants.SPKeys.PIN_CODE_TIMESTAMP.getValue(), "");
         if (!android.text.TextUtils.isEmpty(timestamp))
-            URL = "https://pins.service.example/api/getPinCodes?timestamp=\"" + timestamp + "\"";
+            URL = com.chat.android.core.service.Constants.BASE_IP + "/api/getPinCodes?timestamp=\"" + timestamp + "\"";
         else
-            URL = "https://pins.service.example/api/getPinCodes";
+            URL = com.chat.android.core.service.Constants.BASE_IP + "/api/getPinCodes";
 
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET,
                 URL, null,

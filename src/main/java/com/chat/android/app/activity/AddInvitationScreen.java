@@ -34,7 +34,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.chat.android.MyFirebaseInstanceIDService;
+import com.chat.android.fcm.MyFirebaseInstanceIDService;
 import com.chat.android.R;
 import com.chat.android.app.dialog.CustomAlertDialog;
 import com.chat.android.app.utils.AppUtils;
@@ -454,7 +454,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         }
 
         ServiceRequest mServiceRequest = new ServiceRequest(this);
-        mServiceRequest.makeServiceRequest("https://www.chatapp.example/api/Login", Request.Method.POST, postparam, verifcationListener);
+        mServiceRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/Login", Request.Method.POST, postparam, verifcationListener);
         showProgres();
     }
 
@@ -557,7 +557,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
     public void getRequestInviteAPI(String mMisidin , String uPhone, String CountryCode, String Email ){
 
 
-        String lRequest_url="https://www.chatapp.example/api/requestinvite";
+        String lRequest_url=com.chat.android.core.service.Constants.BASE_IP + "/api/requestinvite";
         RequestQueue queue = Volley.newRequestQueue( mContext );
         StringRequest sr = new StringRequest( Request.Method.POST,lRequest_url, new com.android.volley.Response.Listener<String>() {
             @Override
@@ -657,7 +657,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         }
         postparam.put("pushToken", SessionManager.getInstance(this).getCurrentUserID());
         ServiceRequest mServiceRequest = new ServiceRequest(this);
-        mServiceRequest.makeServiceRequest("https://www.chatapp.example/api/VerifyMsisdn", Request.Method.POST, postparam, verifyCodeListener);
+        mServiceRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/VerifyMsisdn", Request.Method.POST, postparam, verifyCodeListener);
         showProgres();
     }
 
@@ -794,7 +794,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("msisdn", mobileNum);
             ServiceRequest mServiceRequest = new ServiceRequest(this);
-            mServiceRequest.makeServiceRequest("https://www.chatapp.example/api/ResendInvitecode", Request.Method.POST, params, resendInviteCodeListner);
+            mServiceRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/ResendInvitecode", Request.Method.POST, params, resendInviteCodeListner);
             showProgres();
         } catch (Exception e) {
             Log.e(TAG, "resend_code: ", e);

@@ -62,7 +62,7 @@ import org.json.JSONObject;
 public class ChangePinActivity extends CoreActivity {
     private Context context;
     private static final String TAG = "ChangePin";
-    private static final String PIN_CODE_GET_URL = "https://www.chatapp.example/api/getPinCodes";
+    private static final String PIN_CODE_GET_URL = com.chat.android.core.service.Constants.BASE_IP + "/api/getPinCodes";
     private TextView tvUserName, tvPinCodeDesc;
     private ImageView ivBack;
     private String username = "";

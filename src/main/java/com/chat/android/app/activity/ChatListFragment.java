@@ -2289,7 +2289,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
         if (dpUpdated == null || dpUpdated.isEmpty()) {
             dpUpdated = "1";
         }
-        String icon = "https://www.chatapp.example/uploads/users/" + _docId + "?id=" + dpUpdated;
+        String icon = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + _docId + "?id=" + dpUpdated;
         String mobile_no = selectedChatItems.get(0).getSenderMsisdn();
 
         try {

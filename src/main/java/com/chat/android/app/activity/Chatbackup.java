@@ -480,7 +480,7 @@ public class Chatbackup extends CoreActivity
         dialog.setCustomDialogCloseListener(new CustomAlertDialog.OnCustomDialogCloseListener() {
             @Override
             public void onPositiveButtonClick() {
-                Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The "account_types" extra, which limits the list to Google accounts, is added
                 // only above API 17.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {

@@ -41,7 +41,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.chat.android.MyFirebaseInstanceIDService;
+import com.chat.android.fcm.MyFirebaseInstanceIDService;
 import com.chat.android.R;
 import com.chat.android.app.dialog.InstantTranslationPopup;
 import com.chat.android.app.utils.AppUtils;
@@ -837,7 +837,7 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
                 // Only the keys are logged; the values hold tokens and keys
                 MyLog.d(TAG, "params: " + params.keySet());
                 ServiceRequest mRequest = new ServiceRequest(PhoneInputScreen.this);
-                mRequest.makeServiceRequest("https://www.messenger-app.example/api/Login", Request.Method.POST, params, verifcationListener);
+                mRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/Login", Request.Method.POST, params, verifcationListener);
 
                 // The progress dialog is hidden by verifyPhoneCompleted or verifyPhoneError.
                 showProgres();
@@ -862,7 +862,7 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         // Every call creates a new request queue. HTTP errors are ignored, so the stored settings
         // stay as they were.
         RequestQueue rq = Volley.newRequestQueue(PhoneInputScreen.this);
-        final String URL = "https://www.messenger-app.example/api/settings";
+        final String URL = com.chat.android.core.service.Constants.BASE_IP + "/api/settings";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
                 new Response.Listener<JSONObject>() {
@@ -1060,7 +1060,7 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         ServiceRequest mRequest = new ServiceRequest(this);
         // Only the keys are logged; the values hold tokens and keys
         MyLog.d(TAG, "params: " + params.keySet());
-        mRequest.makeServiceRequest("https://www.messenger-app.example/api/VerifyMsisdn", Request.Method.POST, params, verifyCodeListener);
+        mRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/VerifyMsisdn", Request.Method.POST, params, verifyCodeListener);
 
         showProgres();
     }
@@ -1196,7 +1196,7 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
             params.put("msisdn", msisdn);
             Log.e(TAG, "params" + params);
             ServiceRequest mRequest = new ServiceRequest(PhoneInputScreen.this);
-            mRequest.makeServiceRequest("https://www.messenger-app.example/api/ResendInvitecode", Request.Method.POST, params, resendInviteCodeListner);
+            mRequest.makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/ResendInvitecode", Request.Method.POST, params, resendInviteCodeListner);
 
             showProgres();
         } catch (Exception e) {

@@ -46,7 +46,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.chat.android.MyFirebaseInstanceIDService;
+import com.chat.android.fcm.MyFirebaseInstanceIDService;
 import com.chat.android.R;
 import com.chat.android.app.dialog.CustomAlertDialog;
 import com.chat.android.app.dialog.CustomMultiTextItemsDialog;
@@ -527,7 +527,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
 
 
         MyLog.d(TAG, " params: " + params);
-        new ServiceRequest(this).makeServiceRequest("https://www.messenger-app.example/api/Login", Request.Method.POST, params, verifcationListener);
+        new ServiceRequest(this).makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/Login", Request.Method.POST, params, verifcationListener);
     }
 
     @Override
@@ -578,7 +578,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
         params.put("model", Build.MODEL + "");
         params.put("pushToken", SessionManager.getInstance(this).getCurrentUserID());
         MyLog.d(TAG, "verify code params  : " + params);
-        new ServiceRequest(this).makeServiceRequest("https://www.messenger-app.example/api/VerifyMsisdn", Request.Method.POST, params, verifyCodeListener);
+        new ServiceRequest(this).makeServiceRequest(com.chat.android.core.service.Constants.BASE_IP + "/api/VerifyMsisdn", Request.Method.POST, params, verifyCodeListener);
     }
 
     @Override
@@ -765,7 +765,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
 
                             if (file == null || file.isEmpty()) {
                                 // no file url returned, build it from the image name
-                                file = "https://www.messenger-app.example/uploads/users/" + data.getString("ImageName");
+                                file = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + data.getString("ImageName");
                             }
                             // The appended id makes the stored path differ from the bare file URL.
                             // The loaded image uses this final path.

@@ -3067,7 +3067,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     vhAudioSent.recodingduration.setText(message.getDuration());
                 }
                 String userProfilePic = SessionManager.getInstance(mContext).getUserProfilePic();
-                String profilepic = "https://chat-server.example/"+userProfilePic;
+                String profilepic = Constants.BASE_IP + "/" + userProfilePic;
 
                 Picasso.with(mContext)
                         .load(profilepic)

@@ -356,7 +356,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             case ServerMessAGE:
                 view = inflater.inflate(R.layout.servermessage, parent, false);
-                viewHolder = new VHStarredVideoReceived(view);
+                viewHolder = new VHservermessage(view);
 
                 break;
 
@@ -818,7 +818,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                     String profileImage = friendModel.getAvatarImageUrl();
 
-                    String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                    String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
                     AppUtils.loadImage(mContext, profileImage1, holder.userprofile, 100, R.drawable.ic_placeholder_black);
 
                 } else {
@@ -929,7 +929,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                         String profileImage = friendModel.getAvatarImageUrl();
 
-                        String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                        String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
 
                         AppUtils.loadImage(mContext, profileImage1, holder.userprofile, 100, R.drawable.ic_placeholder_black);
                     } else {
@@ -1383,7 +1383,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                     String profileImage = friendModel.getAvatarImageUrl();
 
-                    String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                    String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
 
                     AppUtils.loadImage(mContext, profileImage1, holder.userprofile, 100, R.drawable.ic_placeholder_black);
                 } else {
@@ -1505,7 +1505,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                     String profileImage = friendModel.getAvatarImageUrl();
 
-                    String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                    String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
 
                     AppUtils.loadImage(mContext, profileImage1, holder.userprofile, 100, R.drawable.ic_placeholder_black);
                 } else {
@@ -1635,7 +1635,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                     String profileImage = friendModel.getAvatarImageUrl();
 
-                    String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                    String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
 
                     AppUtils.loadImage(mContext, profileImage1, holder.ivUserProfile, 100, R.drawable.ic_placeholder_black);
                 } else {
@@ -1837,7 +1837,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (friendModel != null && friendModel.getAvatarImageUrl() != null) {
                     String profileImage = friendModel.getAvatarImageUrl();
 
-                    String profileImage1 = "https://www.chat-host.example/" + profileImage;
+                    String profileImage1 = com.chat.android.core.service.Constants.BASE_IP + "/" + profileImage;
 
                     AppUtils.loadImage(mContext, profileImage1, holder.userprofile, 100, R.drawable.ic_placeholder_black);
                 } else {

@@ -146,7 +146,7 @@ public  class Getcontactname {
                     if (!userImagePath.equalsIgnoreCase("")) {
                         file_URL= AppUtils.getValidProfilePath(userImagePath);
                     } else {
-                        file_URL =   "https://chat.example/uploads/users/"+userId+"?id="+updateDPts;
+                        file_URL =   com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/"+userId+"?id="+updateDPts;
 
                     }
                 }
@@ -362,7 +362,7 @@ public  class Getcontactname {
                  if (!userImagePath.equalsIgnoreCase("")) {
                      canshow = AppUtils.getValidProfilePath(userImagePath);
                  } else {
-                     canshow = "https://chat.example/uploads/users/" + senderId + "?id=" + updateDPts;
+                     canshow = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + senderId + "?id=" + updateDPts;
                  }
              }
 

@@ -38,7 +38,7 @@ public class IChatWithoutHeaderAPIController {
             okHttpClientBuilder.addInterceptor(logging);
             // The base URL ends in a slash so that relative @GET paths are appended after /api/
             // instead of replacing its last segment.
-            Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://www.chatapp.example/api/").build();
+            Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClientBuilder.build()).addConverterFactory(GsonConverterFactory.create()).baseUrl(com.chat.android.core.service.Constants.BASE_IP + "/api/").build();
             apiInstance = retrofit.create(IChatWithoutHeaderAPI.class);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ public class Constants {
     /*Server Url*/
 
 
-    public static final String BASE_IP = "https://www.service-host.example";
+    public static final String BASE_IP = System.getProperty("chat.server.url", "http://127.0.0.1:3000");
     public static final String FAQ = BASE_IP + "/faq";
     public static final String pricvacy_policy = BASE_IP + "/privacy-policy";
     /**

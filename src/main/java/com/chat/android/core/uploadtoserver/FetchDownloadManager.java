@@ -52,7 +52,7 @@ public class FetchDownloadManager implements  FetchListener{
     private FileDownloadListener normalChatFileCompleteListener, secretChatFileCompleteListener;
 
     private static final String TAG = "FetchDownloadManager";
-    private static final String FILES_BASE_URL = "https://www.files-host.example/";
+    private static final String FILES_BASE_URL = com.chat.android.core.service.Constants.BASE_IP + "/";
     private Context mContext;
     private FileUploadDownloadManager fileUploadDownloadManager;
     private com.tonyodev.fetch2.Fetch fetch;

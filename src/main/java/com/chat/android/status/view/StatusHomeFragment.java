@@ -852,7 +852,7 @@ public class StatusHomeFragment extends Fragment implements OnListClickListener,
                 // An empty path leaves whatever image is already set, such as the one loaded in
                 // ImageSet. A failed load shows the personprofile drawable.
                 if (!imageurl.isEmpty()) {
-                    url = "https://media.example/" + imageurl;
+                    url = com.chat.android.core.service.Constants.BASE_IP + "/" + imageurl;
                     Picasso.with(getActivity()).load(url).error(R.drawable.personprofile).into(ivMyStatus);
                 }
                 ivMyStatusDetail.setVisibility(View.GONE);

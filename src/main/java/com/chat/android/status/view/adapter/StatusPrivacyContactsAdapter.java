@@ -128,7 +128,7 @@ public class StatusPrivacyContactsAdapter extends RecyclerView.Adapter<StatusPri
             // The query carries the picture's update time, so the URL changes whenever the picture
             // does. For example, id u7 with time 42 gives .../u7.jpg?id=42, and "1" is used when
             // no time is recorded.
-            String pimgurl = "https://www.media.example/uploads/users/" + id + ".jpg" + "?id=" + updatedTimeAtDevice;
+            String pimgurl = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + id + ".jpg" + "?id=" + updatedTimeAtDevice;
 
             StatusUtil.setProfileImage(holder.ivProfile, context, pimgurl, id);
         } catch (Exception e) {

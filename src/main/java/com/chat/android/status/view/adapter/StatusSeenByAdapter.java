@@ -63,7 +63,7 @@ public class StatusSeenByAdapter extends RecyclerView.Adapter<StatusSeenByAdapte
 
                     // The update time in the query changes the URL when the picture changes; "1"
                     // is used when none is recorded.
-                    String pimgurl = "https://www.media.example/uploads/users/" + statusListModel.getId() + ".jpg" + "?id=" + updatedTimeAtDevice;
+                    String pimgurl = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + statusListModel.getId() + ".jpg" + "?id=" + updatedTimeAtDevice;
                     StatusUtil.setProfileImage(holder.ivProfile, mContext, pimgurl, statusListModel.getId());
                 } catch (Exception e) {
                     MyLog.e(TAG, "onBindViewHolder: ", e);

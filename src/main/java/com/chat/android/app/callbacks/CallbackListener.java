@@ -1,0 +1,6 @@
+package com.chat.android.app.callbacks;
+
+public interface CallbackListener {
+
+    void callback(String value);
+}

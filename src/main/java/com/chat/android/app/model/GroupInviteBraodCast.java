@@ -1,0 +1,4 @@
+package com.chat.android.app.model;
+
+public class GroupInviteBraodCast {
+}

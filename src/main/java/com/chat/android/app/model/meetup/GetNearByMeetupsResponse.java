@@ -1,0 +1,4 @@
+package com.chat.android.app.model.meetup;
+
+public class GetNearByMeetupsResponse {
+}

@@ -1,0 +1,33 @@
+package com.chat.android.app.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.android.R;
+
+public class VHStarredDocumentReceived extends RecyclerView.ViewHolder {
+
+    public TextView datelbl, fromname, message, senderName, time, toname, tvInfoMsg;
+    public ImageView ivDoc, starred, userprofile;
+    public RelativeLayout mainReceived, relative_layout_message;
+
+    public VHStarredDocumentReceived(View view) {
+        super(view);
+        datelbl = view.findViewById(R.id.datelbl);
+        fromname = view.findViewById(R.id.fromname);
+        ivDoc = view.findViewById(R.id.ivDoc);
+        mainReceived = view.findViewById(R.id.mainReceived);
+        message = view.findViewById(R.id.txtMsg);
+        relative_layout_message = view.findViewById(R.id.relative_layout_message);
+        senderName = view.findViewById(R.id.lblMsgFrom);
+        starred = view.findViewById(R.id.starredindicator);
+        time = view.findViewById(R.id.ts);
+        toname = view.findViewById(R.id.toname);
+        tvInfoMsg = view.findViewById(R.id.tvInfoMsg);
+        userprofile = view.findViewById(R.id.userprofile);
+    }
+}

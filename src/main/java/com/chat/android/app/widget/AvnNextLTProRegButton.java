@@ -1,0 +1,24 @@
+package com.chat.android.app.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * Button for the Avenir Next LT Pro Regular font that the layouts name. No font file is loaded: it
+ * draws with the theme's default typeface.
+ */
+public class AvnNextLTProRegButton extends Button {
+
+    public AvnNextLTProRegButton(Context context) {
+        super(context);
+    }
+
+    public AvnNextLTProRegButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AvnNextLTProRegButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

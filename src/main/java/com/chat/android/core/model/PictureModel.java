@@ -1,0 +1,4 @@
+package com.chat.android.core.model;
+
+public class PictureModel {
+}

@@ -1,0 +1,6 @@
+package com.chat.android.interfaces;
+
+public interface CallbackListener {
+
+    void callback(String value);
+}

@@ -1,0 +1,6 @@
+package com.chat.android.interfaces;
+
+public interface PermissionGrantListener {
+
+    void onPermissionGranted(boolean isGranted);
+}

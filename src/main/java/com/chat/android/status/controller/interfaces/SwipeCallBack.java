@@ -1,0 +1,7 @@
+package com.chat.android.status.controller.interfaces;
+
+/**
+ * Swipe hook handed to GalleryImagesAdapter; callers pass null.
+ */
+public interface SwipeCallBack {
+}
