@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.chat.android.app.activity.IntialLoaderActivityScimbo;
+import com.chat.android.core.socket.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start command: Robolectric stands for the device. Starts the launcher as a fresh install,
- * follows every activity it starts and saves a screenshot of each screen under target/screens/.
+ * The start command: Robolectric stands for the device and the chat server stand-in runs on a
+ * loopback port. Starts the launcher as a fresh install, follows every activity it starts and
+ * saves a screenshot of each screen under target/screens/.
  * Run it with: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        StandInServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
         registerSounds(app);
         File dir = new File("target/screens");

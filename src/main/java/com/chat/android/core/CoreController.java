@@ -32,6 +32,9 @@ import com.chat.android.status.model.StatusDB;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class CoreController extends Application {
 
     private static final String TAG = "CoreController";
@@ -47,8 +50,8 @@ public class CoreController extends Application {
     private static StatusDB statusDB;
     private static ContentObserver contactObserver;
     private static NewGroupDB newGroupDB;
+    private static final Map<String, Typeface> typefaces = new HashMap<>();
 
-    private Typeface avnNextLTProRegularTypeface;
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
     private ConnectivityReceiver.ConnectivityReceiverListener connectivityListener;
@@ -132,15 +135,16 @@ public class CoreController extends Application {
     }
 
     public Typeface getAvnNextLTProRegularTypeface() {
-        if (avnNextLTProRegularTypeface == null) {
-            try {
-                avnNextLTProRegularTypeface = Typeface.createFromAsset(getAssets(), "fonts/AvenirNextLTProRegular.ttf");
-            } catch (RuntimeException e) {
-                MyLog.e(TAG, "getAvnNextLTProRegularTypeface: ", e);
-                avnNextLTProRegularTypeface = Typeface.DEFAULT;
-            }
+        return getTypeface(this, "fonts/AvenirNextLTProRegular.ttf");
+    }
+
+    public static synchronized Typeface getTypeface(Context context, String assetPath) {
+        Typeface typeface = typefaces.get(assetPath);
+        if (typeface == null) {
+            typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+            typefaces.put(assetPath, typeface);
         }
-        return avnNextLTProRegularTypeface;
+        return typeface;
     }
 
     public ImageLoader getImageLoader() {

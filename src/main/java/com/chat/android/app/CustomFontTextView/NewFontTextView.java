@@ -4,21 +4,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.chat.android.core.CoreController;
+
 /**
- * TextView for the app's newer font that the layouts name. No font file is loaded: it draws with
- * the theme's default typeface.
+ * TextView in the app's newer font, demi face.
  */
 public class NewFontTextView extends TextView {
 
     public NewFontTextView(Context context) {
         super(context);
+        init();
     }
 
     public NewFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public NewFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(CoreController.getTypeface(getContext(), "fonts/NewFontDemi.ttf"));
+        }
     }
 }

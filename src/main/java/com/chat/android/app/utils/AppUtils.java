@@ -49,7 +49,7 @@ import retrofit2.Response;
 public class AppUtils {
 
     private static final String TAG = "AppUtils";
-    private static final String SERVER_BASE_URL = "https://www.chatapp.example/";
+    private static final String SERVER_BASE_URL = com.chat.android.core.service.Constants.BASE_IP + "/";
 
     public static boolean isEmpty(String value) {
         return value == null || value.trim().isEmpty();

@@ -4,21 +4,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.chat.android.core.CoreController;
+
 /**
- * TextView for the Avenir Next LT Pro Regular (bold variant) font that the layouts name. No font
- * file is loaded: it draws with the theme's default typeface.
+ * TextView in the Avenir Next LT Pro Bold font.
  */
 public class AvnNextLTProRegTextViewBold extends TextView {
 
     public AvnNextLTProRegTextViewBold(Context context) {
         super(context);
+        init();
     }
 
     public AvnNextLTProRegTextViewBold(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public AvnNextLTProRegTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(CoreController.getTypeface(getContext(), "fonts/AvenirNextLTProBold.ttf"));
+        }
     }
 }

@@ -4,20 +4,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.chat.android.core.CoreController;
+
 /**
- * TextView for regular text. It adds nothing to the framework widget.
+ * TextView in the Avenir Next LT Pro Regular font.
  */
 public class CustomRegTextView extends TextView {
 
     public CustomRegTextView(Context context) {
         super(context);
+        init();
     }
 
     public CustomRegTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public CustomRegTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(CoreController.getTypeface(getContext(), "fonts/AvenirNextLTProRegular.ttf"));
+        }
     }
 }

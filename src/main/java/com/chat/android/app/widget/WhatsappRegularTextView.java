@@ -4,21 +4,31 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.chat.android.core.CoreController;
+
 /**
- * TextView for the regular chat font that the layouts name. No font file is loaded: it draws with
- * the theme's default typeface.
+ * TextView in the regular chat font.
  */
 public class WhatsappRegularTextView extends TextView {
 
     public WhatsappRegularTextView(Context context) {
         super(context);
+        init();
     }
 
     public WhatsappRegularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public WhatsappRegularTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        if (!isInEditMode()) {
+            setTypeface(CoreController.getTypeface(getContext(), "fonts/WhatsappRegular.ttf"));
+        }
     }
 }

@@ -159,7 +159,7 @@ public class StatusViewActivity extends CoreActivity {
             if (updatedTime == null || updatedTime.isEmpty()) {
                 updatedTime = "1";
             }
-            String url = "https://www.media.example/uploads/users/" + userId + ".jpg" + "?id=" + updatedTime;
+            String url = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + userId + ".jpg" + "?id=" + updatedTime;
             StatusUtil.setProfileImage(binding.ivProfileIcon, this, url, userId);
         }
     }
