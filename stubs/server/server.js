@@ -2,7 +2,9 @@
 'use strict';
 
 const crypto = require('crypto');
+const fs = require('fs');
 const http = require('http');
+const path = require('path');
 const express = require('express');
 const { Server } = require('socket.io');
 
@@ -147,6 +149,7 @@ function settings() {
 
 function attachSocketHandlers(io, state) {
     const nsp = io.of('/user');
+    const areaHandlers = [];
 
     function socketsOf(userId) {
         return state.sockets.get(userId) || new Set();
@@ -411,6 +414,8 @@ function attachSocketHandlers(io, state) {
             emitTo(String(data.to), 'sc_typing', Object.assign({}, data, { from: me._id, convId: data.convId || conv.convId, type: data.type || 'single' }));
         });
 
+        for (const handler of areaHandlers) handler(socket, sender);
+
         socket.on('disconnect', () => {
             const id = socket.data.userId;
             if (id && state.sockets.has(id)) {
@@ -419,6 +424,19 @@ function attachSocketHandlers(io, state) {
             }
         });
     });
+
+    return { nsp, emitTo, friendIds, friendModel, requestBetween, conversation,
+        onConnection: (handler) => areaHandlers.push(handler) };
+}
+
+// Each module in areas/ adds the events and endpoints of one part of the app:
+// module.exports = (ctx) => { ctx.app.post(...); ctx.onConnection((socket, sender) => socket.on(...)); }
+function loadAreas(ctx) {
+    const dir = path.join(__dirname, 'areas');
+    if (!fs.existsSync(dir)) return;
+    for (const name of fs.readdirSync(dir).sort()) {
+        if (name.endsWith('.js')) require(path.join(dir, name))(ctx);
+    }
 }
 
 function start(port, host, callback) {
@@ -426,7 +444,8 @@ function start(port, host, callback) {
     const app = createApp(state);
     const server = http.createServer(app);
     const io = new Server(server, { maxHttpBufferSize: 20e6 });
-    attachSocketHandlers(io, state);
+    const sockets = attachSocketHandlers(io, state);
+    loadAreas(Object.assign({ app, io, state, newId, randomDigits, b64 }, sockets));
     server.listen(port, host, () => callback(server, state));
     return { server, io, state };
 }
