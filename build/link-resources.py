@@ -173,8 +173,14 @@ def main():
         if os.path.exists(r_txt) and os.path.getsize(r_txt) > 0:
             manifest = read(os.path.join(build, 'aar', name, 'AndroidManifest.xml'))
             packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
-    if os.path.isdir('src/main/assets'):
-        cmd += ['-A', 'src/main/assets']
+    # The app's assets over the libraries' (libphonenumber's metadata lives in its AAR's assets).
+    assets = os.path.join(build, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for source in [os.path.join(build, 'aar', os.path.basename(a)[:-4], 'assets') for a in aars] + ['src/main/assets']:
+        if os.path.isdir(source):
+            shutil.copytree(source, assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
     cmd += ['-I', FRAMEWORK, '-J', r_dir, '--extra-packages', ':'.join(sorted(set(packages))), '-F', apk]

@@ -187,6 +187,7 @@ function attachSocketHandlers(io, state) {
             _id: user._id,
             Name: user.Name,
             Msisdn: user.msisdn,
+            NumberInDevice: user.msisdn,
             CountryCode: user.CountryCode,
             PinCode: user.pinCode,
             AvatarImageUrl: user.ProfilePic,

@@ -21,7 +21,7 @@ public final class Drive {
                 public LocalDrive buildClient(Context context, Looper looper, ClientSettings settings,
                                               Api.ApiOptions.NoOptions options, ConnectionCallbacks callbacks,
                                               OnConnectionFailedListener listener) {
-                    return new LocalDrive(context, looper, settings.getAccountName());
+                    return new LocalDrive(context, looper, settings.getAccountName(), callbacks);
                 }
             }, LocalDrive.KEY);
 

@@ -31,6 +31,10 @@ public class DriveId {
         return new DriveResource(this);
     }
 
+    public DriveFile asDriveFile() {
+        return new DriveFile(this);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DriveId && ((DriveId) o).id.equals(id);

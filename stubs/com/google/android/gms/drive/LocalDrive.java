@@ -13,6 +13,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.drive.events.ChangeEvent;
@@ -57,12 +58,14 @@ final class LocalDrive implements Api.Client {
     private final Context context;
     private final Handler handler;
     private final String accountName;
+    private final ConnectionCallbacks callbacks;
     private volatile boolean connected;
 
-    LocalDrive(Context context, Looper looper, String accountName) {
+    LocalDrive(Context context, Looper looper, String accountName, ConnectionCallbacks callbacks) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.handler = new Handler(looper);
         this.accountName = accountName;
+        this.callbacks = callbacks;
     }
 
     static LocalDrive of(GoogleApiClient apiClient) {
@@ -235,6 +238,15 @@ final class LocalDrive implements Api.Client {
 
     @Override
     public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+        // The service is ready at once: report it the way a bound Play services client does.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (connected) {
+                    callbacks.onConnected(null);
+                }
+            }
+        });
     }
 
     @Override

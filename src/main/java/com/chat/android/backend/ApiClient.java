@@ -1,9 +1,12 @@
 package com.chat.android.backend;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.chat.android.app.utils.MyLog;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -42,10 +45,21 @@ public class ApiClient {
         retrofitClient = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new MainThreadExecutor())
                 .baseUrl(apiEndPoint).build();
 
 
         return retrofitClient;
+    }
+
+    /** Replies reach the listeners on the main thread, as Retrofit does on a device, on any runtime. */
+    private static final class MainThreadExecutor implements Executor {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable runnable) {
+            handler.post(runnable);
+        }
     }
 
 }

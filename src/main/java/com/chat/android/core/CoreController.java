@@ -61,6 +61,7 @@ public class CoreController extends Application {
         super.onCreate();
         instance = this;
         mcontext = getApplicationContext();
+        org.webrtc.ContextUtils.initialize(mcontext);
         messageDbController = null;
         contactDB = null;
         pinCodesDB = null;

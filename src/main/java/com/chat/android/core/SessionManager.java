@@ -383,6 +383,10 @@ public class SessionManager {
         editor.putLong("backup_service_started_at", System.currentTimeMillis()).apply();
     }
 
+    public long getBackUpServiceStartedAt() {
+        return pref.getLong("backup_service_started_at", 0);
+    }
+
     public String getLoginKey() {
         String loginKey = pref.getString("login_key", "");
         if (loginKey.equals("")) {

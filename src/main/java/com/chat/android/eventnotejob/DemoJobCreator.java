@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.chat.android.app.utils.JobAlarmSingle;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobCreator;
 import com.evernote.android.job.JobManager;
@@ -16,8 +17,10 @@ public class DemoJobCreator implements JobCreator {
     @Override
     public Job create(@NonNull String tag) {
         switch (tag) {
-            case "job_demo_tag":
-                return new DemoSyncJob();
+            case JobAlarmSingle.TAG:
+                return new JobAlarmSingle();
+            case JobAlarmMultiple.TAG:
+                return new JobAlarmMultiple();
             // Returning null for an unknown tag leaves it for other registered creators to handle.
             default:
                 return null;
@@ -28,6 +31,7 @@ public class DemoJobCreator implements JobCreator {
 
         @Override
         protected void addJobCreator(@NonNull Context context, @NonNull JobManager manager) {
+            manager.addJobCreator(new DemoJobCreator());
         }
     }
 }

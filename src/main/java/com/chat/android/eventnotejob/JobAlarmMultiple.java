@@ -10,7 +10,6 @@ import com.chat.android.core.socket.MessageService;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
-import com.wang.avi.indicators.BallClipRotateIndicator;
 
 /**
  * Schedules this job at multiple time intervals.
@@ -44,7 +43,7 @@ public class JobAlarmMultiple extends Job {
         Context context = getContext();
         // A start is attempted only when MessageService is not already running.
         if (!AppUtils.isMyServiceRunning(context, MessageService.class)) {
-            AppUtils.startService(context, BallClipRotateIndicator.class);
+            AppUtils.startService(context, MessageService.class);
         }
 
         return Result.SUCCESS;

@@ -27,12 +27,17 @@ import com.chat.android.core.socket.SocketManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.drive.Drive;
+import com.google.android.gms.drive.DriveApi;
+import com.google.android.gms.drive.DriveContents;
+import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveId;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -384,7 +389,7 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
         // DATABASE_PATH + "chat.zip". A name without "/" throws.
         final String filePath = MessageFactory.DATABASE_PATH+fileName.split("/")[1];
 
-        final String dbDirPath = "/data/data/" + this.getPackageName() + "/databases/";
+        final String dbDirPath = getDatabasePath(mChatDbName).getParent() + "/";
         AsyncTask<Void, Void, Integer> DownLoadTask = new AsyncTask<Void, Void, Integer>() {
 
             @Override
@@ -455,7 +460,30 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
 
             @Override
             protected Integer doInBackground(Void... voids) {
-                return BACKUP_ERROR_GOOGLE_DRIVE;
+                DriveApi.DriveContentsResult result = fileId.asDriveFile().open(mGoogleApiClient, DriveFile.MODE_READ_ONLY, null).await();
+                if (!result.getStatus().isSuccess()) {
+                    if (result.getStatus().getStatusCode() == GOOGLE_DRIVE_ID_INVALID_STATUS_CODE)
+                        return BACKUP_ERROR_INVALID_DRIVE_ID;
+                    return BACKUP_ERROR_GOOGLE_DRIVE;
+                }
+                DriveContents driveContents = result.getDriveContents();
+                try {
+                    InputStream in = driveContents.getInputStream();
+                    OutputStream out = new FileOutputStream(filePath);
+                    byte[] buf = new byte[4096];
+                    int c;
+                    while ((c = in.read(buf)) != -1) {
+                        out.write(buf, 0, c);
+                    }
+                    out.close();
+                    in.close();
+                } catch (IOException e) {
+                    MyLog.e(TAG, "", e);
+                    return BACKUP_ERROR_OTHERS;
+                } finally {
+                    driveContents.discard(mGoogleApiClient);
+                }
+                return unzip(filePath, dbDirPath + mChatDbName) ? BACKUP_SUCCESS : BACKUP_ERROR_OTHERS;
             }
 
 

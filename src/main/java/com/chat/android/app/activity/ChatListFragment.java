@@ -371,6 +371,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             public void onItemLongClick(MessageItemChat chatItem, int position, View v) {
 
                 isthisGroup = chatItem.isGroup();
+                position = mChatData.indexOf(chatItem);
 
                 if (position >= 0) {
                     mChatData.get(position).setSelected(!mChatData.get(position).isSelected());
@@ -423,6 +424,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onItemClick(MessageItemChat chatItem, int position, View v) {
                 ChatLockPojo chatLockPojo = getChatLockdetailfromDB(position, chatItem);
+                position = mChatData.indexOf(chatItem);
 
                 // In selection mode a tap toggles selection instead of opening the chat. Selection
                 // mode ends when the counter reaches 0. For groups it also ends below 0, and the
@@ -2600,7 +2602,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             Log.e("ChatListFragment", "ChatListFragment EVENT_CALL_STATUS");
             loadCallStatusFromOpponentUser(event.getObjectsArray()[0].toString());
         } else if (event.getEventName().equalsIgnoreCase("sc_delete_chat")) {
-            loadDbChatItem();
+            loadDeleteChat(event.getObjectsArray()[0].toString());
         } else if (event.getEventName().equalsIgnoreCase("sc_clear_chat")) {
             loadDbChatItem();
         } else if (event.getEventName().equalsIgnoreCase("group")) {
@@ -2647,8 +2649,6 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             // nothing to update here
         } else if (event.getEventName().equalsIgnoreCase("sc_view_chat")) {
             changeMsgViewedStatus(event.getObjectsArray()[0].toString());
-        } else if (event.getEventName().equalsIgnoreCase("sc_delete_chat")) {
-            loadDeleteChat(event.getObjectsArray()[0].toString());
         } else if (event.getEventName().equalsIgnoreCase("sc_archived_chat")) {
             event.getObjectsArray();
         } else if (event.getEventName().equalsIgnoreCase("sc_privacy_settings")) {

@@ -20,9 +20,11 @@ import com.chat.android.app.utils.Getcontactname
 import com.chat.android.app.utils.GroupInfoSession
 import com.chat.android.app.utils.MyLog
 import com.chat.android.app.utils.TimeStampUtils
+import com.chat.android.app.utils.UserInfoSession
 import com.chat.android.core.CoreActivity
 import com.chat.android.core.CoreController
 import com.chat.android.core.SessionManager
+import com.chat.android.core.ShortcutBadgeManager
 import com.chat.android.core.database.ContactDB_Sqlite
 import com.chat.android.core.database.MessageDbController
 import com.chat.android.core.message.TextMessage
@@ -171,6 +173,11 @@ class ChatPageActivity : CoreActivity() {
         setCurrentChat()
         isChatPage = true
         friendId = chatId
+        // The conversation is read once it is on screen: its unread count goes.
+        val convId = if (groupChat) chatId else UserInfoSession(this).getChatConvId(docId)
+        if (!TextUtils.isEmpty(convId)) {
+            ShortcutBadgeManager(this).removeMessageCount(convId, "")
+        }
         ContextCompat.registerReceiver(this, messageReceiver, IntentFilter("sc_message"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 

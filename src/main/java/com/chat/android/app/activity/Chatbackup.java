@@ -606,7 +606,7 @@ public class Chatbackup extends CoreActivity
 
         if (!mBackUpDuration.equalsIgnoreCase("Never")) {
 
-            File dbFile = new File("/data/data/" + getPackageName() + "/databases/" + mChatDbName);
+            File dbFile = getDatabasePath(mChatDbName);
             File dcDirectory = new File(MessageFactory.DATABASE_PATH);
             if (!dcDirectory.exists()) {
                 dcDirectory.mkdirs();

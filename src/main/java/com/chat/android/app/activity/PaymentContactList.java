@@ -63,6 +63,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.chat.android.utils.StorageUtility;
+import com.google.gson.Gson;
 
 public class PaymentContactList extends CoreActivity {
 
@@ -190,6 +192,7 @@ public class PaymentContactList extends CoreActivity {
                             if (status.equals("1")) {
                                 openUnlockChatDialog(convId, status, pwd, position);
                             } else {
+                                StorageUtility.saveDataInPreferences(PaymentContactList.this, "send_pay", new Gson().toJson(contact));
                                 Intent intent = new Intent(PaymentContactList.this, SendPaymentLoginActivity.class);
                                 intent.putExtra("Username", contact.getFirstName());
                                 intent.putExtra("msisdn", contact.getMsisdn());
@@ -199,6 +202,7 @@ public class PaymentContactList extends CoreActivity {
                                 finish();
                             }
                         } else {
+                            StorageUtility.saveDataInPreferences(PaymentContactList.this, "send_pay", new Gson().toJson(contact));
                             Intent intent = new Intent(PaymentContactList.this, SendPaymentLoginActivity.class);
                             intent.putExtra("Username", contact.getFirstName());
                             intent.putExtra("msisdn", contact.getMsisdn());

@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Renders the first page of a fixed PDF file into an image. It offers sharing of that image and a
- * finish button that opens the chat with a stored contact.
+ * Renders the first page of the PDF file passed as the "file" argument into an image. It offers
+ * sharing of that image and a finish button that opens the chat with a stored contact.
  */
 public class PdfViewerFragment extends Fragment {
 
@@ -78,10 +78,8 @@ public class PdfViewerFragment extends Fragment {
         iv = view.findViewById(R.id.imageView);
         finishBtn =(Button) view.findViewById(R.id.finishBtn);
         ic_share = view.findViewById(R.id.ic_share);
-        // The PDF path is fixed: external storage root + "/MyFirstApp/sample.pdf".
-        String root = Environment.getExternalStorageDirectory() + "/MyFirstApp/";
-        String filename= root+"sample.pdf";
-         openPdf(new File(filename));
+        // The PDF path is the "file" argument written by SendPaymentFragmentStep5.
+         openPdf(new File(mParam1));
         finishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -162,6 +162,8 @@ public class ScimboContactsService {
             }).start();
         } else if (event.getEventName().equalsIgnoreCase("sc_privacy_settings")) {
             loadPrivacySetting(event);
+        } else if (event.getEventName().equalsIgnoreCase("friendsList")) {
+            sendContactBroadcast(true, context);
         }
     }
 
@@ -601,7 +603,7 @@ public class ScimboContactsService {
 
     private void updateDataToTheServer(Context context) {
         MyLog.d(TAG, "updateDataToTheServer: ");
-        // When the socket is not connected, nothing is sent and no timeout is armed.
+        // When the socket is not connected, nothing is sent and an incomplete refresh is reported.
         if(SocketManager.isConnected) {
             SendMessageEvent event = new SendMessageEvent();
             event.setEventName("friendsList");
@@ -616,6 +618,8 @@ public class ScimboContactsService {
 
             EventBus.getDefault().post(event);
             setEventTimeout(context);
+        } else {
+            sendContactBroadcast(false, context);
         }
     }
 

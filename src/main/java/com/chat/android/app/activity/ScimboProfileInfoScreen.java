@@ -1110,7 +1110,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
                 sessionManager.setEmail(emailEditText.getText().toString());
             }
             // A login count of "0" goes straight to the home screen with the backup marked as
-            // restored. Other counts set the DB instance and clear the task through goHomeScreen.
+            // restored. Other counts go to the restore screen, which offers the user's backup.
             if (sessionManager.getLoginCount().equalsIgnoreCase("0")) {
                 sessionManager.IsBackupRestored(true);
                 sessionManager.IsprofileUpdate(true);
@@ -1121,7 +1121,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
                 mChatDbName = "Chat";
                 sessionManager.IsprofileUpdate(true);
                 SessionManager.getInstance(context).Islogedin(true);
-                goHomeScreen();
+                ActivityLauncher.launchBackUpRestoreScreen(this);
 
             }
         }

@@ -194,6 +194,9 @@ public class ScimboSettingsFragment extends Fragment implements View.OnClickList
                 languageintent.putExtra("isFrom",AppConstants.IS_FROM.SettingsFragment.toString());
                 startActivity(languageintent);
                 break;
+            case R.id.rl_settings_notification_container:
+                ActivityLauncher.launchNotification((Activity) mContext);
+                break;
             case R.id.cb_settings_sounds:
                 showConfirmationForNotification(v);
                 break;

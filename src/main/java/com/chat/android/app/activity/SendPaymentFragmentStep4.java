@@ -535,10 +535,6 @@ public class SendPaymentFragmentStep4 extends Fragment implements View.OnClickLi
                     String jsonRequest = gson.toJson(saveContactModel);
                     ApiCalls.getInstance(getContext()).SaveContact(getContext(), saveContactModel, this);
 
-
-                    SendPaymentFragmentStep3 fragment = new SendPaymentFragmentStep3();
-                    ((SendPaymentActivity) getActivity()).OpenFragment(fragment);
-
                 } else {
                     Toast.makeText(getContext(), getResources().getString(R.string.field_must_not_be_empty), Toast.LENGTH_SHORT).show();
                 }

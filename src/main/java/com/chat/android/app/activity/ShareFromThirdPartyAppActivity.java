@@ -344,7 +344,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                             sendAudioMessage(url);
                         } else if (mime.startsWith("video/")) {
                             sendVideoChatMessage(url, textMsgFromVendor);
-                        } else if (mime.startsWith("application/") || mimeType.startsWith("text/plain")) {
+                        } else if (mime.startsWith("application/") || mime.startsWith("text/plain")) {
                             sendDocumentMessage(url);
                         }
                     }
@@ -591,8 +591,6 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
             EventBus.getDefault().post(sendMessageEvent);
         }
 
-        ActivityLauncher.launchHomeScreen(ShareFromThirdPartyAppActivity.this);
-
     }
 
     public void sendImageChatMessage(Uri uri, String path) {
@@ -792,20 +790,26 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
 
                 String recipientId = selectedContactsList.get(i).get_id();
                 String phno = selectedContactsList.get(i).getNumberInDevice();
+                FriendModel model = selectedContactsList.get(i);
 
                 AudioMessage message = (AudioMessage) MessageFactory.getMessage(3, ShareFromThirdPartyAppActivity.this);
-                message.getMessageObject(recipientId, audioFilePath, false);
+                if (model.isGroup()) {
+                    message.getGroupMessageObject(recipientId, audioFilePath, model.getFirstName());
+                } else {
+                    message.getMessageObject(recipientId, audioFilePath, false);
+                }
 
-                MessageItemChat messageItemChat = message.createMessageItem(true, audioFilePath, duration, "0", recipientId, "", 2);
+                MessageItemChat messageItemChat = message.createMessageItem(true, audioFilePath, duration, "0", recipientId, model.isGroup() ? model.getFirstName() : "", 2);
                 messageItemChat.setSenderMsisdn(phno);
                 messageItemChat.setaudiotype(2);
-                db.updateChatMessage(messageItemChat, "single");
+                db.updateChatMessage(messageItemChat, model.isGroup() ? "group" : "single");
 
                 String fileExtn = FileUploadDownloadManager.getFileExtnFromPath(audioFilePath);
                 String fileName = messageItemChat.getMessageId() + fileExtn;
-                String senderId = mCurrentUserId + "-" + recipientId;
+                String senderId = mCurrentUserId + "-" + recipientId + (model.isGroup() ? "-g" : "");
 
-                JSONObject mObject = (JSONObject) message.createAudioUploadObject(messageItemChat.getMessageId(), senderId, fileName, audioFilePath, duration, "", 2, "single",false);
+                JSONObject mObject = (JSONObject) message.createAudioUploadObject(messageItemChat.getMessageId(), senderId, fileName, audioFilePath, duration,
+                        model.isGroup() ? model.getFirstName() : "", 2, model.isGroup() ? "group" : "single", false);
                 uploadDownloadManager.uploadFile(EventBus.getDefault(), mObject);
             }
         }

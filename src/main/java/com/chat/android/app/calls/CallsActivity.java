@@ -2300,6 +2300,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
                 String incomingCall = event.getObjectsArray()[0].toString();
                 loadIncomingCallData(incomingCall);
                 MyLog.e(TAG, "EVENT_CALL EVENT_CALL");
+                break;
             }
             // Only the caller rebuilds the call. For the callee this case does nothing beyond
             // logging.
@@ -3120,7 +3121,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     private boolean ToggleMic() {
         micEnabled = !micEnabled;
         if (agoraEngine != null)
-            agoraEngine.muteLocalAudioStream(micEnabled);
+            agoraEngine.muteLocalAudioStream(!micEnabled);
 
         return micEnabled;
     }

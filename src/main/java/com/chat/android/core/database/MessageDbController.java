@@ -258,6 +258,22 @@ public class MessageDbController extends SQLiteOpenHelper {
     }
 
     /**
+     * Every starred message ("1"), oldest first.
+     */
+    public ArrayList<MessageItemChat> selectStarredMessages() {
+        ArrayList<MessageItemChat> list = new ArrayList<>();
+        Cursor cursor = getDatabaseInstance().rawQuery("SELECT * FROM " + TABLE_MESSAGES + " ORDER BY " + KEY_TS + ", " + KEY_ID, null);
+        while (cursor.moveToNext()) {
+            MessageItemChat item = readMessage(cursor);
+            if (item != null && "1".equals(item.getStarredStatus())) {
+                list.add(item);
+            }
+        }
+        cursor.close();
+        return list;
+    }
+
+    /**
      * Number of messages stored for conversation docId.
      */
     public int getChatListCount(String docId) {

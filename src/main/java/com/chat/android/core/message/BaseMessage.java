@@ -103,6 +103,7 @@ abstract class BaseMessage {
         item.setTS(id);
         item.setGroup(isGroup);
         item.setSecretChat(isSecretChat);
+        item.setStarredStatus("0");
         if (isGroup) {
             item.setGroupName(receiverName);
         }

@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Zips the local chat database, uploads it to the backup account's Drive root, then posts the
+ * Zips the local chat database, uploads it to the backup account's Drive app folder, then posts the
  * details as "sc_drive_settings". It stops itself when a matching event for the current user comes
  * back or when the connection fails.
  */
@@ -93,23 +93,22 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
     private void performBackup() {
         boolean isInternetOn = mBackUpDuration.equalsIgnoreCase("Never") || mBackUpDuration.equalsIgnoreCase("Only when I tap backup") ? false : true;
         if (isInternetOn) {
-            File currentDb = new File(getFilesDir() + "/" + mChatDbName + ".cblite2");
-            // Only top-level names are listed, and zip skips directories, so files in subfolders
-            // are not archived.
-            String[] f1 = currentDb.list();
+            // The same database file and archive as the manual backup in Chatbackup.
+            File currentDb = getDatabasePath(mChatDbName).getParentFile();
+            String[] f1 = {mChatDbName};
             File backupDb = new File(MessageFactory.DATABASE_PATH);
             if (!backupDb.exists())
                 backupDb.mkdirs();
             String dbName = getResources().getString(R.string.app_name);
-            // The archive path is "<DATABASE_PATH>/<app_name>_db.zip". uploadToServer rebuilds the
-            // same path, so both must stay in step.
-            zip(currentDb, f1, backupDb + "/" + dbName + ("_db.zip"));
+            // The archive path is "<DATABASE_PATH>/<app_name>_db_lite.zip". uploadToServer rebuilds
+            // the same path, so both must stay in step.
+            zip(currentDb, f1, backupDb + "/" + dbName + ("_db_lite.zip"));
         }
     }
 
     /**
-     * Writes each non-directory name in a, resolved under _files, as a flat zip entry, then starts
-     * the upload. Any exception is logged and the upload is skipped.
+     * Writes each non-directory name in a, resolved under _files, as an entry named with its full
+     * path, then starts the upload. Any exception is logged and the upload is skipped.
      */
     public void zip(File _files, String a[], String zipFileName) {
         try {
@@ -129,7 +128,7 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                 if (!new File(_files + "/" + a[i]).isDirectory()) {
                     FileInputStream fi = new FileInputStream(_files + "/" + a[i]);
                     BufferedInputStream origin = new BufferedInputStream(fi, 1024);
-                    ZipEntry entry = new ZipEntry(a[i]);
+                    ZipEntry entry = new ZipEntry(_files + "/" + a[i]);
                     out.putNextEntry(entry);
                     while ((count = origin.read(data, 0, 1024)) != -1) {
                         out.write(data, 0, count);
@@ -170,17 +169,17 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
 
     private void uploadToServer() {
         File backupDb = new File(MessageFactory.DATABASE_PATH);
-        String fileName = getResources().getString(R.string.app_name) + ("_db.zip");
+        String fileName = getResources().getString(R.string.app_name) + ("_db_lite.zip");
         String filePath = backupDb + "/" + fileName;
         File originalFile = new File(filePath);
         if (originalFile.exists()) {
             // The local zip length is what gets reported as the backup size.
             mDriveBackUpFileSize = originalFile.length();
-            // The Drive title is prefixed with the user id, e.g. "u42/<app_name>_db.zip".
+            // The Drive title is prefixed with the user id, e.g. "u42/<app_name>_db_lite.zip".
             mDriveFileName = mCurrentUserId + "/" + fileName;
             // The upload is skipped silently if the client disconnected meanwhile.
             if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
-                DriveFolder currentFolder = Drive.DriveApi.getRootFolder(mGoogleApiClient);
+                DriveFolder currentFolder = Drive.DriveApi.getAppFolder(mGoogleApiClient);
                 saveToDrive(currentFolder, mDriveFileName, "*/*", originalFile);
             }
 
@@ -264,11 +263,18 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
      */
     private void updateDataToServer(final long timeStamp) {
         BackUpMessage backUpMessage = new BackUpMessage();
-        JSONObject jsonObject = backUpMessage.getBackUpMessageObject(mCurrentUserId, mDriveBackUpFileSize, mDriveFileName, mDriveId, timeStamp, mBackUpDuration, mBackupGmailId,mBackUpOver);
-        SendMessageEvent sendMessageEvent = new SendMessageEvent();
-        sendMessageEvent.setEventName("sc_drive_settings");
-        sendMessageEvent.setMessageObject(jsonObject);
-        EventBus.getDefault().post(sendMessageEvent);
+        JSONObject backUpMsgObj = backUpMessage.getBackUpMessageObject(mCurrentUserId, mDriveBackUpFileSize, mDriveFileName, mDriveId, timeStamp, mBackUpDuration, mBackupGmailId,mBackUpOver);
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("from", mCurrentUserId);
+            jsonObject.put("drive_settings", backUpMsgObj);
+            SendMessageEvent sendMessageEvent = new SendMessageEvent();
+            sendMessageEvent.setEventName("sc_drive_settings");
+            sendMessageEvent.setMessageObject(jsonObject);
+            EventBus.getDefault().post(sendMessageEvent);
+        } catch (JSONException e) {
+            MyLog.e(TAG, "", e);
+        }
 
     }
 

@@ -12,15 +12,19 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.chat.android.R;
+import com.chat.android.app.activity.ContactRefresh;
+import com.chat.android.app.activity.ScimboContactsService;
 import com.chat.android.app.utils.AppUtils;
 import com.chat.android.app.utils.MyLog;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.model.SendMessageEvent;
+import com.chat.android.core.uploadtoserver.FileUploadDownloadManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -42,8 +46,10 @@ public class MessageService extends Service {
     public static SocketManager manager;
 
     private SocketManager mSocketManager;
+    private FileUploadDownloadManager mUploadManager;
     private String mCurrentUserId;
     private String mSecurityToken;
+    private ScimboContactsService mContactsService;
 
     public static boolean isStarted() {
         return isStarted;
@@ -62,6 +68,7 @@ public class MessageService extends Service {
         mCurrentUserId = sessionManager.getCurrentUserID();
         mSecurityToken = sessionManager.getSecurityToken();
         EventBus.getDefault().register(this);
+        mUploadManager = new FileUploadDownloadManager(this);
         mSocketManager = SocketManager.getInstance();
         mSocketManager.init(this, callBack);
         manager = mSocketManager;
@@ -98,6 +105,24 @@ public class MessageService extends Service {
         mSocketManager.send(event.getMessageObject(), event.getEventName());
     }
 
+    /**
+     * A contacts refresh runs in the service's ScimboContactsService, made on the first request.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(ContactRefresh event) {
+        if (mContactsService == null) {
+            mContactsService = new ScimboContactsService();
+            mContactsService.init(this);
+        }
+        mContactsService.onMessageEvent(event, this);
+    }
+
+    @Subscribe
+    public void onMessageEvent(ReceviceMessageEvent event) {
+        if (mContactsService != null)
+            mContactsService.onMessageEvent(event, this);
+    }
+
     private void createUser() {
         try {
             JSONObject object = new JSONObject();
@@ -124,10 +149,21 @@ public class MessageService extends Service {
                     MyLog.e(TAG, "decrypt " + eventName, e);
                 }
             }
+            BackUpScheduler.onSocketEvent(MessageService.this, eventName, args);
+            ChatEventStore.onEvent(MessageService.this, eventName, args);
+            CallEventStore.onEvent(MessageService.this, eventName, args);
             ReceviceMessageEvent event = new ReceviceMessageEvent();
             event.setEventName(eventName);
             event.setObjectsArray(args);
             EventBus.getDefault().post(event);
+            // The server's answer to sc_new_message and to each app/fileUpload chunk asks for the next chunk.
+            if (args.length > 0 && (eventName.equals("sc_new_message") || eventName.equals("app/fileUpload"))) {
+                try {
+                    mUploadManager.startFileUpload(EventBus.getDefault(), new JSONObject(args[0].toString()));
+                } catch (JSONException e) {
+                    MyLog.e(TAG, "upload " + eventName, e);
+                }
+            }
         }
     };
 

@@ -200,7 +200,7 @@ public class NotificationUtil {
                 recordId = data.getString("recordId");
 
             }
-            if (previousRecordId.get(recordId) == null) {
+            if (previousRecordId.get(recordId) != null) {
 
                 return;
             } else {
@@ -449,7 +449,7 @@ public class NotificationUtil {
                 // Request code 0 with FLAG_UPDATE_CURRENT reuses one broadcast PendingIntent and
                 // replaces its extras with the newest payload.
                 viewPendingIntent = PendingIntent.getBroadcast(context, 0, replyIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             } else {
                 Intent intentMulti = new Intent(context, NewHomeScreenActivty.class);
                 viewPendingIntent = PendingIntent.getActivity(context, 0, intentMulti,

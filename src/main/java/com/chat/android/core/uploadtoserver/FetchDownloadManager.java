@@ -95,8 +95,8 @@ public class FetchDownloadManager implements  FetchListener{
 
 
     public void startDownloadFile(final String msgId, String docurl, final String filePath, FileUploadDownloadManager fileUploadDownloadManager) {
-        if (mContext == null) {
-            mContext = CoreController.mcontext;
+        if (fetch == null) {
+            init(CoreController.mcontext);
         }
         this.fileUploadDownloadManager = fileUploadDownloadManager;
         // replaceFirst takes a regex, so "." matches any character. The startsWith check makes the

@@ -8,9 +8,11 @@ import com.chat.android.app.utils.AppUtils;
 import com.chat.android.app.utils.MyLog;
 import com.chat.android.core.model.SendMessageEvent;
 
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -83,7 +85,12 @@ public class FileDownloadManager {
 
 
                 if (object.get("bufferData") instanceof byte[]) {
-                    int byt = ((byte[]) object.get("bufferData")).length;
+                    byte[] chunk = (byte[]) object.get("bufferData");
+                    int byt = chunk.length;
+                    RandomAccessFile out = new RandomAccessFile(localPath, "rw");
+                    out.seek(Long.parseLong(start));
+                    out.write(chunk);
+                    out.close();
                     // The next offset is start plus the chunk length. Example: start 0 with a
                     // 65536-byte chunk asks next for start 65536.
                     int downloa_progress = Integer.parseInt(start) + byt;
@@ -96,8 +103,8 @@ public class FileDownloadManager {
                         int fileSize = Integer.parseInt(filesize);
 
                         MyLog.d(TAG, "VideoDownloadProgress: filesize: " + fileSize + " downloa_progress: " + downloa_progress);
-                        // A follow-up is sent only while bytes remain. Reaching the file size here
-                        // sends nothing and signals no completion.
+                        // A follow-up is sent only while bytes remain; reaching the file size
+                        // completes the download.
                         if (fileSize > downloa_progress) {
                             SendMessageEvent sendMessageEvent = new SendMessageEvent();
                             JSONObject jsonObject = new JSONObject();
@@ -118,6 +125,8 @@ public class FileDownloadManager {
                             eventBus.post(sendMessageEvent);
                             MyLog.e(TAG, "Download Sending Object2 FileDownloadManager>>" + jsonObject);
 
+                        } else {
+                            downloadCompleted(object, msgId, localPath);
                         }
                     } else if (end.equalsIgnoreCase("1")) {
                         MyLog.e(TAG, "End=1 Download File Completed");
@@ -164,24 +173,7 @@ public class FileDownloadManager {
                             MyLog.d(TAG, ">>>>>>>>>>>> VideoDownloadProgress: finished");
 
 
-                            // optString gives an empty string when the key is absent, so only
-                            // "yes", in any case, selects the secret chat screen.
-                            String isForward = object.optString("secret_type");
-                            boolean isSecret = false;
-                            if (isForward != null && isForward.equalsIgnoreCase("yes")) {
-                                isSecret = true;
-                            }
-                            String receiverid = object.getString("DocId");
-                            // Progress tracking is cleared before the screen is told the file is
-                            // complete.
-                            fileUploadDownloadManager.removeDownloadProgress(msgId);
-                            if (isSecret) {
-                                ((SecretChatViewActivity) mContext).VideoDownloadComplete(receiverid, msgId, localPath);
-
-                            } else {
-                                ((ChatPageActivity) mContext).VideoDownloadComplete(receiverid, msgId, localPath);
-
-                            }
+                            downloadCompleted(object, msgId, localPath);
                         }
 
 
@@ -216,6 +208,27 @@ public class FileDownloadManager {
         }
 
 
+    }
+
+    private void downloadCompleted(JSONObject object, String msgId, String localPath) throws JSONException {
+        // optString gives an empty string when the key is absent, so only
+        // "yes", in any case, selects the secret chat screen.
+        String isForward = object.optString("secret_type");
+        boolean isSecret = false;
+        if (isForward != null && isForward.equalsIgnoreCase("yes")) {
+            isSecret = true;
+        }
+        String receiverid = object.getString("DocId");
+        // Progress tracking is cleared before the screen is told the file is
+        // complete.
+        fileUploadDownloadManager.removeDownloadProgress(msgId);
+        if (isSecret) {
+            ((SecretChatViewActivity) mContext).VideoDownloadComplete(receiverid, msgId, localPath);
+
+        } else {
+            ((ChatPageActivity) mContext).VideoDownloadComplete(receiverid, msgId, localPath);
+
+        }
     }
 
 

@@ -1142,8 +1142,7 @@ public class FileUploadDownloadManager {
     }
 
     public void VideoDownloadProgress(final EventBus eventBus, final JSONObject messageEvent) {
-
-
+        FileDownloadManager.getInstance().VideoDownloadProgress(eventBus, messageEvent);
     }
 
     private void uploadDocumentChatFile(EventBus eventBus, JSONObject messageEvent) {

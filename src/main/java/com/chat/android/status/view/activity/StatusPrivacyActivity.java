@@ -45,10 +45,6 @@ public class StatusPrivacyActivity extends CoreActivity implements View.OnClickL
         rbAllContacts = findViewById(R.id.rb_all_contacts);
         rbAllContactsExcept = findViewById(R.id.rb_all_contacts_except);
         rbOnlyShareWith = findViewById(R.id.rb_only_share_with);
-        rbAllContacts.setOnCheckedChangeListener(this);
-        rbAllContactsExcept.setOnCheckedChangeListener(this);
-        rbOnlyShareWith.setOnCheckedChangeListener(this);
-
         rbAllContacts.setOnClickListener(this);
         rbAllContactsExcept.setOnClickListener(this);
         rbOnlyShareWith.setOnClickListener(this);
@@ -91,8 +87,7 @@ public class StatusPrivacyActivity extends CoreActivity implements View.OnClickL
                 onBackPressed();
                 return;
             }
-            // Acts only if the button is checked after the click. The same choice can also arrive
-            // through onCheckedChanged.
+            // Acts only if the button is checked after the click.
             case R.id.rb_all_contacts: {
                 if (rbAllContacts.isChecked()) {
                     allContactsClick();

@@ -93,10 +93,10 @@ public class StatusPrivacyContactsAdapter extends RecyclerView.Adapter<StatusPri
     }
 
     /**
-     * Returns the currently shown, possibly filtered, list rather than all contacts.
+     * Returns all contacts, also those hidden by an active search.
      */
     public ArrayList<FriendModel> getData() {
-        return this.mDisplayedValues;
+        return this.mData;
     }
 
     @NonNull

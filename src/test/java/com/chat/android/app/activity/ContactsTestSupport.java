@@ -1,0 +1,150 @@
+package com.chat.android.app.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.chat.android.core.SessionManager;
+import com.chat.android.core.model.ReceviceMessageEvent;
+import com.chat.android.core.service.Constants;
+import com.chat.android.core.socket.MessageService;
+import com.chat.android.core.socket.StandInServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/** The logged-in device user (session + the app's MessageService) and a second user on a plain socket. */
+public final class ContactsTestSupport {
+
+    static final long TIMEOUT_MS = 15000;
+
+    final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
+    StandInServer.User me;
+    ServiceController<MessageService> service;
+
+    @Subscribe
+    public void onMessageEvent(ReceviceMessageEvent event) {
+        received.add(event);
+    }
+
+    /** Registers a user, stores it in the session as the app's login does and starts MessageService. */
+    StandInServer.User logIn(Application app, String name) throws Exception {
+        me = StandInServer.registerUser();
+        SessionManager session = SessionManager.getInstance(app);
+        session.setCurrentUserID(me.id);
+        session.setUserSecurityToken(me.token);
+        session.setUserPinCode(me.pinCode);
+        session.setnameOfCurrentUser(name);
+        freshEventBus();
+        EventBus.getDefault().register(this);
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        waitFor(() -> find("usercreated", o -> me.id.equals(o.optString("_id"))) != null);
+        return me;
+    }
+
+    /**
+     * The default EventBus outlives a test in the same sandbox; its main-thread poster stays stuck
+     * when the looper reset drops a delivery queued at the end of an earlier test.
+     */
+    static void freshEventBus() throws Exception {
+        java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /**
+     * Stops the service and delivers what it already queued, while the screens are still up; the
+     * next test gets a new default EventBus.
+     */
+    void tearDown() {
+        if (service != null)
+            service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        try {
+            freshEventBus();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    JSONObject find(String eventName, Predicate<JSONObject> match) {
+        for (ReceviceMessageEvent event : received) {
+            Object[] args = event.getObjectsArray();
+            if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
+                return (JSONObject) args[0];
+        }
+        return null;
+    }
+
+    /** The text of the latest CoreActivity.showToast toast. */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.chat.android.R.id.toast_text)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean())
+                return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met within " + TIMEOUT_MS + " ms");
+    }
+
+    /** Another user of the stand-in, on its own socket. */
+    static final class Peer {
+        final StandInServer.User user;
+        final Socket socket;
+        final List<Object[]> events = new CopyOnWriteArrayList<>();
+
+        Peer() throws Exception {
+            user = StandInServer.registerUser();
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            socket = IO.socket(Constants.SOCKET_URL_, options);
+            socket.onAnyIncoming(args -> events.add(args));
+            socket.connect();
+            emit("create_user", new JSONObject().put("_id", user.id).put("token", user.token));
+            await("usercreated", o -> user.id.equals(o.optString("_id")));
+        }
+
+        void emit(String event, JSONObject object) {
+            socket.emit(event, object);
+        }
+
+        JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
+            long end = System.currentTimeMillis() + TIMEOUT_MS;
+            while (System.currentTimeMillis() < end) {
+                for (Object[] args : events) {
+                    if (eventName.equals(args[0]) && args.length > 1 && args[1] instanceof JSONObject && match.test((JSONObject) args[1]))
+                        return (JSONObject) args[1];
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            throw new AssertionError("peer got no matching " + eventName);
+        }
+
+        void close() {
+            socket.disconnect();
+        }
+    }
+}

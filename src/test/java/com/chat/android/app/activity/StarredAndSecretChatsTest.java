@@ -1,0 +1,89 @@
+package com.chat.android.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.android.R;
+import com.chat.android.core.CoreController;
+import com.chat.android.core.SessionManager;
+import com.chat.android.core.database.MessageDbController;
+import com.chat.android.core.message.TextMessage;
+import com.chat.android.core.model.MessageItemChat;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starred messages and secret conversations come from the message store into their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StarredAndSecretChatsTest {
+
+    private Context context;
+    private MessageDbController db;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        SessionManager.getInstance(context).setCurrentUserID("me");
+        db = CoreController.getDBInstance(context);
+    }
+
+    @Test
+    public void starredListShowsOnlyStarredMessages() {
+        MessageItemChat starred = message("friend", "Keep this", false);
+        starred.setStarredStatus("1");
+        db.updateChatMessage(starred, "single");
+        db.updateChatMessage(message("friend", "Not this", false), "single");
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_tap_starred).getVisibility());
+    }
+
+    @Test
+    public void secretChatRowOpensItsConversation() {
+        db.updateChatMessage(message("agent", "Burn after reading", true), "secret");
+        db.updateChatMessage(message("agent", "Second note", true), "secret");
+
+        SecretChatList list = Robolectric.buildActivity(SecretChatList.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rlChat).performClick();
+
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(SecretChatViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("agent", next.getStringExtra("receiverUid"));
+        SecretChatViewActivity chat = Robolectric.buildActivity(SecretChatViewActivity.class, next).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.list_view_messages);
+        assertEquals(2, messages.getAdapter().getItemCount());
+    }
+
+    private MessageItemChat message(String to, String text, boolean secret) {
+        TextMessage builder = new TextMessage(context);
+        builder.getMessageObject(to, text, secret);
+        MessageItemChat item = builder.createMessageItem(true, text, "1", to, "Friend");
+        item.setMessageId(item.getMessageId() + System.nanoTime());
+        if (secret) {
+            item.setSecretTimer("5000");
+            item.setSecretTimeCreatedBy(to);
+        }
+        return item;
+    }
+}

@@ -1,0 +1,59 @@
+package com.chat.android.core.socket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.chat.android.fcm.MyFirebaseMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * The host initialises WorkManager (the app's merged manifest does it through androidx.startup);
+ * the "Sync" work the push service enqueues is then run the way WorkManager runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPeriodicWorkTest {
+
+    @Test
+    public void periodicSyncWorkStartsMessageService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().WorkerManager();
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("Sync").get();
+        assertEquals(1, work.size());
+        WorkInfo info = work.get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+        assertTrue(info.getTags().contains(MyPeriodicWork.class.getName()));
+
+        WorkerParameters params = new WorkerParameters(info.getId(), Data.EMPTY, info.getTags(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), null,
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
+                .createWorkerWithDefaultFallback(app, MyPeriodicWork.class.getName(), params);
+        assertTrue(((MyPeriodicWork) worker).doWork() instanceof ListenableWorker.Result.Success);
+        assertEquals(MessageService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,216 @@
+package com.chat.android.core.uploadtoserver;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.chat.android.core.CoreController;
+import com.chat.android.core.SessionManager;
+import com.chat.android.core.database.MessageDbController;
+import com.chat.android.core.message.DocumentMessage;
+import com.chat.android.core.message.MessageFactory;
+import com.chat.android.core.model.MessageItemChat;
+import com.chat.android.core.model.ReceviceMessageEvent;
+import com.chat.android.core.socket.MessageService;
+import com.chat.android.core.socket.StandInServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+/**
+ * Chat files go up in chunks over the socket (sc_new_message, app/fileUpload until FileEnd, then the
+ * final sc_message) and come back over HTTP through FetchDownloadManager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTransferTest {
+
+    private static final long TIMEOUT_MS = 20000;
+
+    private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
+    private final List<ServiceController<MessageService>> services = new ArrayList<>();
+    private Context context;
+
+    @Subscribe
+    public void onMessageEvent(ReceviceMessageEvent event) {
+        received.add(event);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.ensureStarted();
+        context = RuntimeEnvironment.getApplication();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        for (ServiceController<MessageService> service : services)
+            service.destroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void documentUploadsInChunksAndReachesTheReceiver() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        logIn(bob);
+        logIn(alice);
+        byte[] content = randomBytes(150000);
+        File doc = writeFile("report.pdf", content);
+
+        DocumentMessage message = (DocumentMessage) MessageFactory.getMessage(MessageFactory.document, context);
+        message.getMessageObject(bob.id, doc.getPath(), false);
+        MessageItemChat item = message.createMessageItem(true, doc.getPath(), "0", bob.id, "Bob");
+        MessageDbController db = CoreController.getDBInstance(context);
+        db.updateChatMessage(item, "single");
+        JSONObject upload = (JSONObject) message.createDocUploadObject(item.getMessageId(), alice.id + "-" + bob.id,
+                item.getMessageId() + ".pdf", doc.getPath(), "Bob", "single", false);
+        new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), upload);
+
+        String ts = item.getMessageId().substring(item.getMessageId().lastIndexOf('-') + 1);
+        JSONObject delivered = await("sc_message", o -> bob.id.equals(o.optString("to")) && ts.equals(o.optString("id")));
+        assertEquals("6", delivered.getString("type"));
+        assertEquals(doc.getName(), delivered.getString("payload"));
+        assertEquals(150000, delivered.getInt("filesize"));
+        assertEquals("./uploads/" + item.getMessageId() + ".pdf", delivered.getString("filename"));
+        assertEquals(3, count("app/fileUpload"));
+        assertArrayEquals(content, httpGet(delivered.getString("filename").substring(1)));
+        assertEquals("completed", db.fileuploadStatusget(item.getMessageId()));
+    }
+
+    @Test
+    public void chunksAreAtMost64KAndOnlyTheLastEndsTheFile() {
+        byte[] file = new byte[2 * FileUploadUtils.CHUNK_SIZE + 100];
+        ByteSplit first = FileUploadUtils.divideArray(file, new JSONObject(), 0);
+        ByteSplit last = FileUploadUtils.divideArray(file, new JSONObject(), 2 * FileUploadUtils.CHUNK_SIZE);
+        assertEquals(FileUploadUtils.CHUNK_SIZE, first.bytes.length);
+        assertFalse(first.isFinalByte);
+        assertEquals(100, last.bytes.length);
+        assertTrue(last.isFinalByte);
+        assertTrue(FileUploadUtils.divideArray(new byte[FileUploadUtils.CHUNK_SIZE], new JSONObject(), 0).isFinalByte);
+    }
+
+    @Test
+    public void receivedPictureDownloadsOverHttpIntoTheMessageStore() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        logIn(bob);
+        logIn(alice);
+        byte[] content = randomBytes(90000);
+        String serverPath = uploadAs(alice, bob, content);
+
+        SessionManager.getInstance(context).setCurrentUserID(bob.id);
+        MessageItemChat item = new MessageItemChat();
+        item.setMessageId(bob.id + "-" + alice.id + "-" + System.currentTimeMillis());
+        item.setMessageType(String.valueOf(MessageFactory.document));
+        item.setChatFileServerPath(serverPath);
+        MessageDbController db = CoreController.getDBInstance(context);
+        db.updateChatMessage(item, "single");
+        new FileUploadDownloadManager(context).startFileDownload(EventBus.getDefault(), item, false);
+
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        MessageItemChat stored = db.getParticularMessage(item.getMessageId());
+        while (stored.getDownloadStatus() != 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            stored = db.getParticularMessage(item.getMessageId());
+        }
+        assertEquals(2, stored.getDownloadStatus());
+        assertEquals(100, stored.getUploadDownloadProgress());
+        assertArrayEquals(content, Files.readAllBytes(new File(stored.getDownloadingPath()).toPath()));
+    }
+
+    private String uploadAs(StandInServer.User from, StandInServer.User to, byte[] content) throws Exception {
+        File doc = writeFile("notes.pdf", content);
+        DocumentMessage message = new DocumentMessage(context);
+        message.getMessageObject(to.id, doc.getPath(), false);
+        MessageItemChat item = message.createMessageItem(true, doc.getPath(), "0", to.id, "To");
+        JSONObject upload = (JSONObject) message.createDocUploadObject(item.getMessageId(), from.id + "-" + to.id,
+                item.getMessageId() + ".pdf", doc.getPath(), "To", "single", false);
+        new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), upload);
+        String ts = item.getMessageId().substring(item.getMessageId().lastIndexOf('-') + 1);
+        return await("sc_message", o -> to.id.equals(o.optString("to")) && ts.equals(o.optString("id"))).getString("filename");
+    }
+
+    private File writeFile(String name, byte[] content) throws Exception {
+        File file = new File(context.getCacheDir(), System.nanoTime() + "-" + name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return file;
+    }
+
+    private static byte[] randomBytes(int n) {
+        byte[] bytes = new byte[n];
+        new Random(n).nextBytes(bytes);
+        return bytes;
+    }
+
+    private static byte[] httpGet(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(StandInServer.URL_PROPERTY) + path).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0)
+                out.write(buffer, 0, n);
+            return out.toByteArray();
+        }
+    }
+
+    private int count(String eventName) {
+        int n = 0;
+        for (ReceviceMessageEvent event : received)
+            if (event.getEventName().equals(eventName))
+                n++;
+        return n;
+    }
+
+    private void logIn(StandInServer.User user) throws Exception {
+        SessionManager session = SessionManager.getInstance(context);
+        session.setCurrentUserID(user.id);
+        session.setUserSecurityToken(user.token);
+        services.add(Robolectric.buildService(MessageService.class).create().startCommand(0, 1));
+        await("usercreated", o -> user.id.equals(o.optString("_id")) && o.optInt("err", 1) == 0);
+    }
+
+    private JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (System.currentTimeMillis() < end) {
+            for (ReceviceMessageEvent event : received) {
+                Object[] args = event.getObjectsArray();
+                if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
+                    return (JSONObject) args[0];
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no matching " + eventName + " within " + TIMEOUT_MS + " ms");
+    }
+}

@@ -1,0 +1,7 @@
+package org.webrtc;
+
+public interface CameraVideoCapturer extends VideoCapturer {
+
+    interface CameraEventsHandler {
+    }
+}

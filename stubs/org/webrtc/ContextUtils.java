@@ -1,0 +1,16 @@
+package org.webrtc;
+
+import android.content.Context;
+
+public class ContextUtils {
+
+    private static Context applicationContext;
+
+    public static void initialize(Context context) {
+        applicationContext = context;
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+}

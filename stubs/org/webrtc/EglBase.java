@@ -1,0 +1,11 @@
+package org.webrtc;
+
+/**
+ * Stand-in for WebRTC's EGL holder: the call screen only creates it.
+ */
+public class EglBase {
+
+    public static EglBase create() {
+        return new EglBase();
+    }
+}

@@ -1,0 +1,9 @@
+package org.webrtc;
+
+import java.io.IOException;
+
+public class FileVideoCapturer implements VideoCapturer {
+
+    public FileVideoCapturer(String inputFile) throws IOException {
+    }
+}

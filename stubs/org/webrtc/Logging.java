@@ -1,0 +1,11 @@
+package org.webrtc;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class Logging {
+
+    public static void d(String tag, String message) {
+        Logger.getLogger("org.webrtc.Logging").log(Level.INFO, tag + ": " + message);
+    }
+}

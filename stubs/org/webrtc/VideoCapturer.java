@@ -1,0 +1,4 @@
+package org.webrtc;
+
+public interface VideoCapturer {
+}
