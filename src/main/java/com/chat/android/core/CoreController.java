@@ -3,6 +3,7 @@ package com.chat.android.core;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.ContentObserver;
 import android.database.DatabaseUtils;
@@ -23,6 +24,7 @@ import com.android.volley.toolbox.Volley;
 import com.chat.android.ConnectivityReceiver;
 import com.chat.android.R;
 import com.chat.android.app.activity.ScimboContactsService;
+import com.chat.android.app.utils.DateChangeBroadcastReceiver;
 import com.chat.android.app.utils.LocationUtil;
 import com.chat.android.app.utils.MyLog;
 import com.chat.android.core.database.ContactDB_Sqlite;
@@ -71,6 +73,10 @@ public class CoreController extends Application {
         isRaad = getResources().getBoolean(R.bool.is_raad);
         isNobelNet = getResources().getBoolean(R.bool.is_nobelnet);
         registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        IntentFilter dateFilter = new IntentFilter(Intent.ACTION_TIME_TICK);
+        dateFilter.addAction(Intent.ACTION_TIME_CHANGED);
+        dateFilter.addAction(Intent.ACTION_DATE_CHANGED);
+        registerReceiver(new DateChangeBroadcastReceiver(), dateFilter);
     }
 
     public static synchronized CoreController getInstance() {

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -14,6 +15,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chat.android.R
+import com.chat.android.app.calls.CallsActivity
 import com.chat.android.app.dialog.CustomAlertDialog
 import com.chat.android.app.utils.AppUtils
 import com.chat.android.app.utils.Getcontactname
@@ -40,6 +43,7 @@ import com.chat.android.databinding.NlcSenderTextBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.appspot.apprtc.WebrtcConstants
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -94,7 +98,7 @@ class ChatPageActivity : CoreActivity() {
     // MyFirebaseMessagingService broadcasts "sc_message" with no extras while a chat page is open.
     private val messageReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            scope.launch { loadFromDbInBackground() }
+            scope.launch { reloadFromDb() }
         }
     }
 
@@ -151,6 +155,10 @@ class ChatPageActivity : CoreActivity() {
 
         header.backImage.setOnClickListener { onBackPressed() }
         header.overflow.setOnClickListener { showOptions(it) }
+        if (!groupChat) {
+            header.ivVoiceCall.setOnClickListener { placeCall(false) }
+            header.ivVideoCall.setOnClickListener { placeCall(true) }
+        }
 
         mAdapter = MessageAdapter()
         binding.chatList.layoutManager = LinearLayoutManager(this)
@@ -318,6 +326,28 @@ class ChatPageActivity : CoreActivity() {
         EventBus.getDefault().post(event)
     }
 
+    /**
+     * Starts the call screen as the caller; the call's id is "<me>-<them>-<room>" with the room a timestamp.
+     */
+    private fun placeCall(isVideoCall: Boolean) {
+        val room = System.currentTimeMillis().toString()
+        var roomUrl = getString(R.string.pref_room_server_url_default)
+        if (WebrtcConstants.isTurnServerEnabled) {
+            roomUrl = WebrtcConstants.OWN_TURN_SERVER
+        }
+        val intent = Intent(this, CallsActivity::class.java)
+        intent.data = Uri.parse(roomUrl)
+        intent.putExtra(CallsActivity.EXTRA_IS_OUTGOING_CALL, true)
+        intent.putExtra(CallsActivity.EXTRA_DOC_ID, "$mCurrentUserId-$chatId-$room")
+        intent.putExtra(CallsActivity.EXTRA_FROM_USER_ID, mCurrentUserId)
+        intent.putExtra(CallsActivity.EXTRA_TO_USER_ID, chatId)
+        intent.putExtra(CallsActivity.EXTRA_USER_MSISDN, receiverMsisdn)
+        intent.putExtra(CallsActivity.EXTRA_VIDEO_CALL, isVideoCall)
+        intent.putExtra(CallsActivity.EXTRA_ROOMID, room)
+        intent.putExtra(CallsActivity.EXTRA_CALL_CONNECT_STATUS, "0")
+        startActivity(intent)
+    }
+
     private fun sendTextMessage() {
         val text = binding.chatEditText1.text.toString().trim()
         if (text.isEmpty()) {
@@ -424,6 +454,15 @@ class ChatPageActivity : CoreActivity() {
         }
     }
 
+    // FileUploadDownloadManager posts each chunk it sends as app/fileUpload.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSendEvent(event: SendMessageEvent) {
+        val chunk = event.messageObject
+        if (event.eventName == "app/fileUpload" && chunk != null) {
+            scope.launch { loadFileUploadedFromEvent(chunk) }
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ReceviceMessageEvent) {
         val args = event.objectsArray
@@ -432,10 +471,10 @@ class ChatPageActivity : CoreActivity() {
         }
         try {
             when (event.eventName) {
-                "sc_message", "group", "sc_message_response" -> scope.launch { loadFromDbInBackground() }
+                "sc_message", "group", "sc_message_response" -> scope.launch { reloadFromDb() }
                 "app/fileUpload" -> {
                     val uploadObject = JSONObject(args[0].toString())
-                    scope.launch { loadFileUploadedFromEvent(uploadObject) }
+                    scope.launch { loadFileUploadedFromObjects(uploadObject) }
                 }
                 "app/fileDownload" -> FileDownloadManager.getInstance().VideoDownloadProgress(EventBus.getDefault(), JSONObject(args[0].toString()))
                 "sc_block_user" -> {

@@ -616,7 +616,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                 MessageItemChat messageItemChat;
                 if (model.isGroup()) {
                     message.getGroupMessageObject(model.get_id(), file.getPath(), model.getFirstName());
-                    messageItemChat = message.createMessageItem(true, "", file.getPath(), "0", model.get_id(), model.getFirstName(), imageWidth, imageHeight);
+                    messageItemChat = message.createMessageItem(true, path, file.getPath(), "0", model.get_id(), model.getFirstName(), imageWidth, imageHeight);
                 } else {
                     message.getMessageObject(model.get_id(), file.getPath(), false);
                     // create message body
@@ -632,7 +632,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                 if (model.isGroup()) {
                     messageItemChat.setGroupName(model.getFirstName());
                     senderId = mCurrentUserId + "-" + model.get_id() + "-g";
-                    mObject = (JSONObject) message.createImageUploadObject(messageItemChat.getMessageId(), senderId, fileName, file.getPath(), model.getFirstName(), "", "group",false);
+                    mObject = (JSONObject) message.createImageUploadObject(messageItemChat.getMessageId(), senderId, fileName, file.getPath(), model.getFirstName(), path, "group",false);
 
                     messageItemChat.setImagePath(imageFilePath);
                     db.updateChatMessage(messageItemChat, "group");

@@ -1688,6 +1688,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactReceived.invite1.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performUserInvite(contactName, contactDetails);
                     return false;
                 }
@@ -1696,6 +1697,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactReceived.add1.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext, Savecontact.class);
                     intent.putExtra("name", contactName);
                     intent.putExtra("number", contactNumber);
@@ -1707,6 +1709,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactReceived.contactName.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
 
                     // The user's own card does not open the save-contact screen.
                     if (contactScimboId == null || !contactScimboId.equalsIgnoreCase(mCurrentUserId)) {
@@ -1732,6 +1735,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactReceived.invite.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performUserInvite(contactName, contactDetails);
                     return false;
                 }
@@ -1740,6 +1744,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactReceived.add.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext, Savecontact.class);
                     intent.putExtra("name", contactName);
                     intent.putExtra("number", contactNumber);
@@ -2960,6 +2965,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactSent.invite.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     //Show Dialog with Email & Phone no to invite
                     performUserInvite(contactName, contactDetails);
 
@@ -2969,6 +2975,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactSent.invite1.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performUserInvite(contactName, contactDetails);
                     return false;
                 }
@@ -2978,6 +2985,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactSent.add.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext, Savecontact.class);
                     intent.putExtra("name", contactName);
                     intent.putExtra("number", contactNumber);
@@ -2990,6 +2998,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactSent.add1.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext, Savecontact.class);
                     intent.putExtra("name", contactName);
                     intent.putExtra("number", contactNumber);
@@ -3002,6 +3011,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             vhContactSent.contactName.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext, Savecontact.class);
                     intent.putExtra("name", contactName);
                     intent.putExtra("number", contactNumber);

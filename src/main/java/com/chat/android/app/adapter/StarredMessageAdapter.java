@@ -1694,6 +1694,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performInvite();
 
                     return false;
@@ -1704,6 +1705,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName);
@@ -1718,6 +1720,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName);
@@ -1751,6 +1754,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performInvite();
 
                     return false;
@@ -1761,6 +1765,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName);
@@ -2476,6 +2481,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performInvite();
 
                     return false;
@@ -2485,6 +2491,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performInvite();
 
                     return false;
@@ -2498,6 +2505,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName2);
@@ -2511,6 +2519,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     performInvite();
 
                     return false;
@@ -2521,6 +2530,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName2);
@@ -2536,6 +2546,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     Intent intent = new Intent(mContext,
                             Savecontact.class);
                     intent.putExtra("name", finalName3);
@@ -2554,6 +2565,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() != MotionEvent.ACTION_DOWN) return false;
                     if (finalUID != null) {
                         checKForChatViewNavigation(finalMsisdn, finalName, finalImageUrl, finalUID);
                     }

@@ -18,6 +18,7 @@ import java.util.List;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
+import io.socket.engineio.client.transports.WebSocket;
 
 /**
  * One socket.io connection to the chat server's /user namespace. Every event received, including
@@ -58,6 +59,9 @@ public class SocketManager {
         try {
             IO.Options options = new IO.Options();
             options.forceNew = true;
+            // Each screen holds its own connection: long polls would use up the HTTP client's
+            // requests per host, so the connection is a WebSocket from the start.
+            options.transports = new String[]{WebSocket.NAME};
             mSocket = IO.socket(Constants.SOCKET_URL_, options);
         } catch (URISyntaxException e) {
             MyLog.e(TAG, "init", e);

@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
@@ -199,6 +200,15 @@ public class FileUploadDownloadManager {
                 String json = downloadpauseresumePref.getString("downloadpauseObject_" + messageId, "");
                 if (!json.isEmpty()) {
                     JSONObject obj = gson.fromJson(json, JSONObject.class);
+                    // Gson reads the saved bufferData byte[] back as a list of numbers.
+                    if (obj.opt("bufferData") instanceof List) {
+                        List<?> list = (List<?>) obj.get("bufferData");
+                        byte[] bytes = new byte[list.size()];
+                        for (int i = 0; i < bytes.length; i++) {
+                            bytes[i] = ((Number) list.get(i)).byteValue();
+                        }
+                        obj.put("bufferData", bytes);
+                    }
                     return obj;
                 }
             }

@@ -163,6 +163,28 @@ public class ChatPageTest {
     }
 
     @Test
+    public void messageEventsReloadThePageAndUploadRepliesSetProgress() throws Exception {
+        ChatPageActivity page = open();
+        RecyclerView list = page.findViewById(R.id.chat_list);
+        store("3000", "Later", false, 3000);
+        post("sc_message", new JSONObject().put("id", "3000"));
+        await(() -> list.getAdapter().getItemCount() == 3);
+
+        post("app/fileUpload", new JSONObject().put("id", user.id + "-" + partner.id + "-2000").put("size", 100).put("UploadedSize", 40).put("FileEnd", 0));
+        java.lang.reflect.Field data = ChatPageActivity.class.getDeclaredField("mChatData");
+        data.setAccessible(true);
+        MessageItemChat sent = ((List<MessageItemChat>) data.get(page)).get(1);
+        await(() -> sent.getUploadDownloadProgress() == 40);
+    }
+
+    private void post(String name, JSONObject payload) {
+        ReceviceMessageEvent event = new ReceviceMessageEvent();
+        event.setEventName(name);
+        event.setObjectsArray(new Object[]{payload});
+        EventBus.getDefault().post(event);
+    }
+
+    @Test
     public void blockGoesToTheServerAndIsKeptForThePartner() {
         service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
         await(() -> seen("usercreated"));

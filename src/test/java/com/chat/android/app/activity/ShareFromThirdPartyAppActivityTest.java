@@ -126,6 +126,29 @@ public class ShareFromThirdPartyAppActivityTest {
         assertNull(shadow.getNextStartedActivity());
     }
 
+    @Test
+    public void imageSharedToAGroupKeepsItsCaption() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        SessionManager.getInstance(context).setCurrentUserID(alice.id);
+        File image = new File(Environment.getExternalStorageDirectory(), System.nanoTime() + "-sunset.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
+                new Intent(Intent.ACTION_SEND).setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
+        FriendModel group = new FriendModel();
+        group.set_id("grp" + System.nanoTime());
+        group.setFirstName("Trip");
+        group.setGroup(true);
+        java.lang.reflect.Field selected = ShareFromThirdPartyAppActivity.class.getDeclaredField("selectedContactsList");
+        selected.setAccessible(true);
+        ((List<FriendModel>) selected.get(activity)).add(group);
+
+        activity.sendImageChatMessage(Uri.fromFile(image), "Sunset");
+
+        assertEquals("Sunset", CoreController.getDBInstance(context).selectAllChatMessages(alice.id + "-" + group.get_id() + "-g").get(0).getCaption());
+    }
+
     private void saveFriend(StandInServer.User user, String name) {
         FriendModel friend = new FriendModel();
         friend.set_id(user.id);

@@ -75,6 +75,28 @@ public class StarredAndSecretChatsTest {
         assertEquals(2, messages.getAdapter().getItemCount());
     }
 
+    @Test
+    public void oneTapOnAStarredContactCardOpensSaveContactOnce() {
+        com.chat.android.core.message.ContactMessage builder = new com.chat.android.core.message.ContactMessage(context);
+        builder.getMessageObject("friend", "", "", "Ravi", "9000000001", "", false);
+        MessageItemChat card = builder.createMessageItem(false, "", "1", "friend", "Friend", "Ravi", "9000000001", "", "");
+        card.setMessageId(card.getMessageId() + System.nanoTime());
+        card.setStarredStatus("1");
+        db.updateChatMessage(card, "single");
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View name = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.contactName);
+        long now = android.os.SystemClock.uptimeMillis();
+        name.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        name.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+
+        assertEquals(Savecontact.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     private MessageItemChat message(String to, String text, boolean secret) {
         TextMessage builder = new TextMessage(context);
         builder.getMessageObject(to, text, secret);

@@ -1,0 +1,91 @@
+package com.chat.android.app.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chat.android.R;
+import com.chat.android.app.activity.NewHomeScreenActivty;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The chat list's call banner: shown while a call runs, it leads back to the call screen, and goes when the
+ * other side ends the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallBannerTest {
+
+    private CallUsers users;
+    private ActivityController<CallsActivity> call;
+    private ActivityController<NewHomeScreenActivty> home;
+
+    @Before
+    public void setUp() throws Exception {
+        users = new CallUsers();
+        shadowOf((Application) users.context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
+        shadowOf(users.context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+    }
+
+    @After
+    public void tearDown() {
+        if (home != null && !home.get().isDestroyed())
+            home.destroy();
+        if (call != null && !call.get().isDestroyed())
+            call.destroy();
+        users.close();
+    }
+
+    @Test
+    public void bannerLeadsBackToTheRunningCallAndGoesWhenItEnds() throws Exception {
+        String room = String.valueOf(System.currentTimeMillis());
+        Intent intent = new Intent(users.context, CallsActivity.class);
+        intent.setData(Uri.parse("https://appr.tc"));
+        intent.putExtra(CallsActivity.EXTRA_IS_OUTGOING_CALL, true);
+        intent.putExtra(CallsActivity.EXTRA_DOC_ID, users.me.id + "-" + users.peer.id + "-" + room);
+        intent.putExtra(CallsActivity.EXTRA_FROM_USER_ID, users.me.id);
+        intent.putExtra(CallsActivity.EXTRA_TO_USER_ID, users.peer.id);
+        intent.putExtra(CallsActivity.EXTRA_USER_MSISDN, users.peer.msisdn);
+        intent.putExtra(CallsActivity.EXTRA_VIDEO_CALL, false);
+        intent.putExtra(CallsActivity.EXTRA_ROOMID, room);
+        intent.putExtra(CallsActivity.EXTRA_CALL_CONNECT_STATUS, "0");
+        call = Robolectric.buildActivity(CallsActivity.class, intent).setup();
+        String recordId = users.await("sc_call", o -> room.equals(o.optString("roomid"))).getString("recordId");
+        CallUsers.send("sc_call_status", CallMessage.getCallStatusObject(users.peer.id, users.me.id, room,
+                users.peer.id + "-" + users.me.id + "-" + room, recordId, 3, "0"));
+        CallUsers.peerJoinsChannel(room);
+        TextView duration = call.get().findViewById(R.id.tvDuration);
+        CallUsers.awaitUi("connected", () -> duration.getText().toString().matches("00:0[1-9]"));
+
+        home = Robolectric.buildActivity(NewHomeScreenActivty.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        View banner = home.get().findViewById(R.id.lnrcallStatus);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.performClick();
+        Intent back = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CallsActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+        CallUsers.send("sc_call_status", CallMessage.getCallStatusObject(users.peer.id, users.me.id, room,
+                users.peer.id + "-" + users.me.id + "-" + room, recordId, 6, "0"));
+        CallUsers.awaitUi("banner gone", () -> banner.getVisibility() == View.GONE);
+    }
+}
