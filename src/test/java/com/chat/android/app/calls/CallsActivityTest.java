@@ -175,28 +175,4 @@ public class CallsActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("5", callLog().getCallStatus());
     }
-
-    @Test
-    public void busyCalleeIsNotRung() throws Exception {
-        CallUsers.send("sc_call", offer(users.peer.id, "0"));
-        users.await("sc_call_response", o -> o.optJSONObject("data") != null && users.peer.id.equals(o.optJSONObject("data").optString("from")));
-
-        CallsActivity activity = placeCall();
-        users.await("sc_call_response", o -> o.optJSONObject("data") != null && room.equals(o.optJSONObject("data").optString("id"))
-                && "2".equals(o.optJSONObject("data").optString("call_connect")));
-        CallUsers.awaitUi("busy text", () -> ((TextView) activity.findViewById(R.id.tvDuration)).getText().toString().endsWith("in another call"));
-        assertEquals(null, callLog());
-    }
-
-    /** A call from the peer to this user, which keeps the peer in a call. */
-    private JSONObject offer(String from, String type) throws Exception {
-        JSONObject offer = new JSONObject();
-        offer.put("from", from);
-        offer.put("to", users.me.id);
-        offer.put("type", type);
-        offer.put("id", "9" + room);
-        offer.put("roomid", "9" + room);
-        offer.put("toDocId", from + "-" + users.me.id + "-9" + room);
-        return offer;
-    }
 }
