@@ -3,13 +3,22 @@ package com.chat.android.app.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
+import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.service.Constants;
 import com.chat.android.core.socket.MessageService;
 import com.chat.android.core.socket.StandInServer;
+import com.chat.android.utils.AppConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -146,5 +155,30 @@ public final class ContactsTestSupport {
         void close() {
             socket.disconnect();
         }
+    }
+
+    /** Stores the user as this device's friend, as the contacts refresh would. */
+    static void saveFriend(Context context, StandInServer.User user, String name) {
+        FriendModel friend = new FriendModel();
+        friend.set_id(user.id);
+        friend.setFirstName(name);
+        friend.setMsisdn(user.msisdn);
+        friend.setNumberInDevice(user.msisdn);
+        friend.setRequestStatus(AppConstants.FriendStatus.FRIENDS.getValue());
+        CoreController.getContactSqliteDBintstance(context).updateUserDetails(user.id, friend);
+    }
+
+    /** A real tap (down, up) in the middle of the list's row. */
+    static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

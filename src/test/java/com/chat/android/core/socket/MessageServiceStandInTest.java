@@ -1,31 +1,24 @@
 package com.chat.android.core.socket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.utils.AppConstants;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
 /**
@@ -37,35 +30,26 @@ public class MessageServiceStandInTest {
 
     private static final long TIMEOUT_MS = 15000;
 
-    private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
-    private final List<ServiceController<MessageService>> services = new ArrayList<>();
+    private LoggedInServices users;
     private Context context;
-
-    @Subscribe
-    public void onMessageEvent(ReceviceMessageEvent event) {
-        received.add(event);
-    }
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
+        users = new LoggedInServices(TIMEOUT_MS);
         context = RuntimeEnvironment.getApplication();
-        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
-        for (ServiceController<MessageService> service : services)
-            service.destroy();
-        EventBus.getDefault().unregister(this);
+        users.close();
     }
 
     @Test
     public void messageFromOneUserReachesTheOther() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
-        logIn(alice);
-        logIn(bob);
+        users.logIn(alice);
+        users.logIn(bob);
 
         String id = String.valueOf(System.currentTimeMillis());
         JSONObject message = new JSONObject();
@@ -77,13 +61,13 @@ public class MessageServiceStandInTest {
         message.put("toDocId", alice.id + "-" + bob.id + "-" + id);
         send("sc_message", message);
 
-        JSONObject delivered = await("sc_message", o -> bob.id.equals(o.optString("to")) && id.equals(o.optString("id")));
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && id.equals(o.optString("id")));
         assertEquals(alice.id, delivered.getString("from"));
         assertEquals("Hello Bob", delivered.getString("payload"));
         assertEquals("no", delivered.getString("secret_type"));
         assertEquals(alice.msisdn, delivered.getString("msisdn"));
 
-        JSONObject response = await("sc_message_response", o -> o.optJSONObject("data") != null && id.equals(o.optJSONObject("data").optString("id")));
+        JSONObject response = users.await("sc_message_response", o -> o.optJSONObject("data") != null && id.equals(o.optJSONObject("data").optString("id")));
         assertEquals(0, response.getInt("err"));
         assertEquals(alice.id, response.getJSONObject("data").getString("from"));
         assertEquals(bob.id, response.getJSONObject("data").getString("to"));
@@ -97,7 +81,7 @@ public class MessageServiceStandInTest {
         ack.put("secret_type", "no");
         send("sc_message_ack", ack);
 
-        JSONObject acked = await("sc_message_ack", o -> alice.id.equals(o.optString("from")) && bob.id.equals(o.optString("to")));
+        JSONObject acked = users.await("sc_message_ack", o -> alice.id.equals(o.optString("from")) && bob.id.equals(o.optString("to")));
         assertEquals("2", acked.getString("status"));
         assertEquals(alice.id + "-" + bob.id + "-" + id, acked.getString("doc_id"));
     }
@@ -106,8 +90,8 @@ public class MessageServiceStandInTest {
     public void friendRequestAcceptedEndToEnd() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
-        logIn(alice);
-        logIn(bob);
+        users.logIn(alice);
+        users.logIn(bob);
 
         JSONObject request = new JSONObject();
         request.put("userId", alice.id);
@@ -115,9 +99,9 @@ public class MessageServiceStandInTest {
         request.put("companyId", "");
         send("sendFriendRequest", request);
 
-        FriendModel bobSeenByAlice = FriendModel.parseJSON(await("sendFriendRequest", friendIs(bob.id)).getJSONObject("friends"));
+        FriendModel bobSeenByAlice = FriendModel.parseJSON(users.await("sendFriendRequest", friendIs(bob.id)).getJSONObject("friends"));
         assertEquals(AppConstants.FriendStatus.REQUEST_SENT.getValue(), bobSeenByAlice.getRequestStatus());
-        JSONObject requestForBob = await("sendFriendRequest", friendIs(alice.id));
+        JSONObject requestForBob = users.await("sendFriendRequest", friendIs(alice.id));
         assertEquals(0, requestForBob.getInt("err"));
         FriendModel aliceSeenByBob = FriendModel.parseJSON(requestForBob.getJSONObject("friends"));
         assertEquals(AppConstants.FriendStatus.REQUEST_RECEIVED.getValue(), aliceSeenByBob.getRequestStatus());
@@ -128,29 +112,20 @@ public class MessageServiceStandInTest {
         accept.put("userId", bob.id);
         send("acceptFriendRequest", accept);
 
-        FriendModel bobNow = FriendModel.parseJSON(await("acceptFriendRequest", friendIs(bob.id)).getJSONObject("friends"));
-        FriendModel aliceNow = FriendModel.parseJSON(await("acceptFriendRequest", friendIs(alice.id)).getJSONObject("friends"));
+        FriendModel bobNow = FriendModel.parseJSON(users.await("acceptFriendRequest", friendIs(bob.id)).getJSONObject("friends"));
+        FriendModel aliceNow = FriendModel.parseJSON(users.await("acceptFriendRequest", friendIs(alice.id)).getJSONObject("friends"));
         assertEquals(AppConstants.FriendStatus.FRIENDS.getValue(), bobNow.getRequestStatus());
         assertEquals(AppConstants.FriendStatus.FRIENDS.getValue(), aliceNow.getRequestStatus());
 
         JSONObject list = new JSONObject();
         list.put("userId", alice.id);
         send("friendsList", list);
-        JSONObject friendsList = await("friendsList", o -> o.optJSONArray("friends") != null && o.optJSONArray("friends").length() > 0);
+        JSONObject friendsList = users.await("friendsList", o -> o.optJSONArray("friends") != null && o.optJSONArray("friends").length() > 0);
         assertEquals(0, friendsList.getInt("err"));
         List<FriendModel> friends = FriendModel.parseJSON(friendsList.getJSONArray("friends"));
         assertEquals(1, friends.size());
         assertEquals(bob.id, friends.get(0).get_id());
         assertEquals(AppConstants.FriendStatus.FRIENDS.getValue(), friends.get(0).getRequestStatus());
-    }
-
-    private void logIn(StandInServer.User user) throws Exception {
-        SessionManager session = SessionManager.getInstance(context);
-        session.setCurrentUserID(user.id);
-        session.setUserSecurityToken(user.token);
-        services.add(Robolectric.buildService(MessageService.class).create().startCommand(0, 1));
-        assertTrue(MessageService.isStarted());
-        await("usercreated", o -> user.id.equals(o.optString("_id")) && o.optInt("err", 1) == 0);
     }
 
     private static void send(String eventName, JSONObject object) {
@@ -162,24 +137,5 @@ public class MessageServiceStandInTest {
 
     private static Predicate<JSONObject> friendIs(String userId) {
         return o -> o.optJSONObject("friends") != null && userId.equals(o.optJSONObject("friends").optString("_id"));
-    }
-
-    /**
-     * Waits for an event whose first argument is a JSONObject that matches.
-     */
-    private JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            for (ReceviceMessageEvent event : received) {
-                Object[] args = event.getObjectsArray();
-                if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
-                    return (JSONObject) args[0];
-            }
-            Thread.sleep(20);
-        }
-        List<String> seen = new ArrayList<>();
-        for (ReceviceMessageEvent event : received)
-            seen.add(event.getEventName() + (event.getObjectsArray().length > 0 ? " " + event.getObjectsArray()[0] : ""));
-        throw new AssertionError("no matching " + eventName + " within " + TIMEOUT_MS + " ms; received " + seen);
     }
 }

@@ -15,21 +15,17 @@ import com.chat.android.core.database.MessageDbController;
 import com.chat.android.core.message.DocumentMessage;
 import com.chat.android.core.message.MessageFactory;
 import com.chat.android.core.model.MessageItemChat;
-import com.chat.android.core.model.ReceviceMessageEvent;
-import com.chat.android.core.socket.MessageService;
+import com.chat.android.core.socket.LoggedInServices;
 import com.chat.android.core.socket.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,11 +34,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Predicate;
 
 /**
  * Chat files go up in chunks over the socket (sc_new_message, app/fileUpload until FileEnd, then the
@@ -53,35 +45,26 @@ public class MediaTransferTest {
 
     private static final long TIMEOUT_MS = 20000;
 
-    private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
-    private final List<ServiceController<MessageService>> services = new ArrayList<>();
+    private LoggedInServices users;
     private Context context;
-
-    @Subscribe
-    public void onMessageEvent(ReceviceMessageEvent event) {
-        received.add(event);
-    }
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
+        users = new LoggedInServices(TIMEOUT_MS);
         context = RuntimeEnvironment.getApplication();
-        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
-        for (ServiceController<MessageService> service : services)
-            service.destroy();
-        EventBus.getDefault().unregister(this);
+        users.close();
     }
 
     @Test
     public void documentUploadsInChunksAndReachesTheReceiver() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
-        logIn(bob);
-        logIn(alice);
+        users.logIn(bob);
+        users.logIn(alice);
         byte[] content = randomBytes(150000);
         File doc = writeFile("report.pdf", content);
 
@@ -95,12 +78,12 @@ public class MediaTransferTest {
         new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), upload);
 
         String ts = item.getMessageId().substring(item.getMessageId().lastIndexOf('-') + 1);
-        JSONObject delivered = await("sc_message", o -> bob.id.equals(o.optString("to")) && ts.equals(o.optString("id")));
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && ts.equals(o.optString("id")));
         assertEquals("6", delivered.getString("type"));
         assertEquals(doc.getName(), delivered.getString("payload"));
         assertEquals(150000, delivered.getInt("filesize"));
         assertEquals("./uploads/" + item.getMessageId() + ".pdf", delivered.getString("filename"));
-        assertEquals(3, count("app/fileUpload"));
+        assertEquals(3, users.count("app/fileUpload"));
         assertArrayEquals(content, httpGet(delivered.getString("filename").substring(1)));
         assertEquals("completed", db.fileuploadStatusget(item.getMessageId()));
     }
@@ -121,8 +104,8 @@ public class MediaTransferTest {
     public void receivedPictureDownloadsOverHttpIntoTheMessageStore() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
-        logIn(bob);
-        logIn(alice);
+        users.logIn(bob);
+        users.logIn(alice);
         byte[] content = randomBytes(90000);
         String serverPath = uploadAs(alice, bob, content);
 
@@ -156,7 +139,7 @@ public class MediaTransferTest {
                 item.getMessageId() + ".pdf", doc.getPath(), "To", "single", false);
         new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), upload);
         String ts = item.getMessageId().substring(item.getMessageId().lastIndexOf('-') + 1);
-        return await("sc_message", o -> to.id.equals(o.optString("to")) && ts.equals(o.optString("id"))).getString("filename");
+        return users.await("sc_message", o -> to.id.equals(o.optString("to")) && ts.equals(o.optString("id"))).getString("filename");
     }
 
     private File writeFile(String name, byte[] content) throws Exception {
@@ -185,32 +168,4 @@ public class MediaTransferTest {
         }
     }
 
-    private int count(String eventName) {
-        int n = 0;
-        for (ReceviceMessageEvent event : received)
-            if (event.getEventName().equals(eventName))
-                n++;
-        return n;
-    }
-
-    private void logIn(StandInServer.User user) throws Exception {
-        SessionManager session = SessionManager.getInstance(context);
-        session.setCurrentUserID(user.id);
-        session.setUserSecurityToken(user.token);
-        services.add(Robolectric.buildService(MessageService.class).create().startCommand(0, 1));
-        await("usercreated", o -> user.id.equals(o.optString("_id")) && o.optInt("err", 1) == 0);
-    }
-
-    private JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        while (System.currentTimeMillis() < end) {
-            for (ReceviceMessageEvent event : received) {
-                Object[] args = event.getObjectsArray();
-                if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
-                    return (JSONObject) args[0];
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no matching " + eventName + " within " + TIMEOUT_MS + " ms");
-    }
 }
