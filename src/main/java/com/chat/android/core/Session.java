@@ -98,6 +98,13 @@ public class Session {
         pref.edit().putString("fav_contacts", value).apply();
     }
 
+    /**
+     * For the notification choices of NotificationSettings: vibrate_prefs and light_prefs_group.
+     */
+    public void putPrefs(String key, String value) {
+        pref.edit().putString(key, value).apply();
+    }
+
     public String getvibratePrefsName() {
         return pref.getString("vibrate_prefs", "Default");
     }

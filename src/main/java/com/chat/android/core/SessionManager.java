@@ -147,6 +147,10 @@ public class SessionManager {
         editor.putString("contact_us_email", value).apply();
     }
 
+    public String getContactUsEMailId() {
+        return pref.getString("contact_us_email", "");
+    }
+
     public void setLoginOTP(String value) {
         editor.putString("login_otp", value).apply();
     }

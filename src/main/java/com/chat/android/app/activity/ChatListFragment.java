@@ -483,6 +483,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                 }
             }
         });
+        mAdapter.setCallback(this);
 
         chat_list.setAdapter(mAdapter);
 

@@ -2,9 +2,13 @@ package com.chat.android.app.activity;
 
 import android.os.Bundle;
 
+import com.chat.android.app.utils.Getcontactname;
 import com.chat.android.core.CoreActivity;
 import com.chat.android.databinding.ActivityAboutBinding;
 
+/**
+ * About: shows the app's version (Getcontactname.getAppVersion).
+ */
 public class ScimboNewPageAbout extends CoreActivity {
 
     @Override
@@ -12,5 +16,6 @@ public class ScimboNewPageAbout extends CoreActivity {
         super.onCreate(savedInstanceState);
         ActivityAboutBinding binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.tvVersion.setText(Getcontactname.getAppVersion(this));
     }
 }

@@ -86,6 +86,10 @@ public class NewChatListAdapter extends RecyclerView.Adapter<NewChatListAdapter.
         NewListener = listener;
     }
 
+    public void setCallback(ChatListFragment callback) {
+        this.callback = callback;
+    }
+
     /**
      * The position indexes the displayed (possibly filtered) list, not the full list.
      */

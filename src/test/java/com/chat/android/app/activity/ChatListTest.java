@@ -434,4 +434,51 @@ public class ChatListTest {
         assertEquals(0, CoreController.getDBInstance(app).getChatListCount(me + "-g1-g"));
         assertEquals(0, adapter(home).getItemCount());
     }
+
+    @Test
+    public void webClientLogsInWithTheScannedCodeAndOutFromThePhoneMenu() throws Exception {
+        logIn();
+        NewHomeScreenActivty home = startHome();
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
+        Socket web = IO.socket(System.getProperty(StandInServer.URL_PROPERTY) + "/user", options);
+        List<Object[]> shown = new CopyOnWriteArrayList<>();
+        web.onAnyIncoming(shown::add);
+        web.on(Socket.EVENT_CONNECT, args -> web.emit("web_qrcode"));
+        web.connect();
+        peers.add(web);
+        await(() -> webEvent(shown, "web_qrcode") != null);
+
+        scanWebCode(home, "not-shown-anywhere");
+        await(() -> seen("qrdataresponsCe", o -> "1".equals(o.optString("err"))));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Could not scan the code"));
+        scanWebCode(home, webEvent(shown, "web_qrcode").optString("random"));
+        await(() -> seen("qrdataresponsCe", o -> "0".equals(o.optString("err"))));
+        assertEquals(me, webEvent(shown, "web_login").optString("_id"));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("web connected"));
+
+        menu(home).performIdentifierAction(R.id.logout, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.chat.android.app.dialog.CustomAlertDialog) home.getSupportFragmentManager().findFragmentByTag("Delete member alert"))
+                .requireView().findViewById(R.id.tvPositive).performClick();
+        await(() -> webEvent(shown, "web_logout") != null);
+    }
+
+    /** The chat list's Web menu item, the scanner reading text, and its result back to the chat list. */
+    private void scanWebCode(NewHomeScreenActivty home, String text) {
+        assertTrue(shadowOf(home).clickMenuItem(R.id.scimbo_web));
+        Intent scan = shadowOf(app).getNextStartedActivity();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        QRCodeScan scanner = Robolectric.buildActivity(QRCodeScan.class, scan).setup().get();
+        scanner.onQRCodeRead(text, new android.graphics.PointF[0]);
+        assertTrue(scanner.isFinishing());
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    }
+
+    private static JSONObject webEvent(List<Object[]> events, String name) {
+        for (Object[] args : events)
+            if (name.equals(args[0]) && args.length > 1)
+                return (JSONObject) args[1];
+        return null;
+    }
 }
