@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.ContentObserver;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -32,9 +33,12 @@ import com.chat.android.core.database.MessageDbController;
 import com.chat.android.core.database.PinCodesDB_Sqlite;
 import com.chat.android.status.model.StatusDB;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class CoreController extends Application {
@@ -217,6 +221,36 @@ public class CoreController extends Application {
 
         public int getRowCount() {
             return (int) DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE_INVITES);
+        }
+
+        /**
+         * The user's invites, newest first.
+         */
+        public List<JSONObject> getGroupInvites(String userId) {
+            List<JSONObject> invites = new ArrayList<>();
+            Cursor cursor = getReadableDatabase().query(TABLE_INVITES, new String[]{"invite"}, "user_id=?", new String[]{userId}, null, null, "id DESC");
+            while (cursor.moveToNext()) {
+                try {
+                    invites.add(new JSONObject(cursor.getString(0)));
+                } catch (JSONException e) {
+                    MyLog.e(TAG, "getGroupInvites", e);
+                }
+            }
+            cursor.close();
+            return invites;
+        }
+
+        public void removeGroupInvite(String userId, String groupId) {
+            Cursor cursor = getReadableDatabase().query(TABLE_INVITES, new String[]{"id", "invite"}, "user_id=?", new String[]{userId}, null, null, null);
+            while (cursor.moveToNext()) {
+                try {
+                    if (groupId.equals(new JSONObject(cursor.getString(1)).optString("groupId")))
+                        getWritableDatabase().delete(TABLE_INVITES, "id=?", new String[]{cursor.getString(0)});
+                } catch (JSONException e) {
+                    MyLog.e(TAG, "removeGroupInvite", e);
+                }
+            }
+            cursor.close();
         }
     }
 }

@@ -40,6 +40,7 @@ public class ChatListUtil {
                         FriendModel friendModel = new FriendModel();
                         friendModel.set_id(item.getReceiverID().split("-")[0]);
                         friendModel.setType(item.getGroupEventType());
+                        friendModel.setGroup(true);
 
                         friendModel.setAvatarImageUrl(groupInfo.getAvatarPath());
                         friendModel.setFirstName(groupInfo.getGroupName());

@@ -151,6 +151,7 @@ public class MessageService extends Service {
             }
             BackUpScheduler.onSocketEvent(MessageService.this, eventName, args);
             ChatEventStore.onEvent(MessageService.this, eventName, args);
+            GroupEventStore.onEvent(MessageService.this, eventName, args);
             CallEventStore.onEvent(MessageService.this, eventName, args);
             ReceviceMessageEvent event = new ReceviceMessageEvent();
             event.setEventName(eventName);
