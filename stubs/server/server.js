@@ -374,6 +374,13 @@ function attachSocketHandlers(io, state) {
                 doc_id: me._id + '-' + to + '-' + id,
                 status: '1'
             });
+            // A secret message carries its conversation's timer (ms) and who set it; the first secret
+            // message sets one day.
+            if (message.secret_type === 'yes') {
+                if (!conv.secretTimer) conv.secretTimer = { timer: '86400000', by: me._id };
+                message.incognito_timer = conv.secretTimer.timer;
+                message.incognito_user = conv.secretTimer.by;
+            }
             conv.messages.push(message);
             emitTo(to, 'sc_message', message);
             socket.emit('sc_message_response', { err: 0, message: 'Message sent', data: message });

@@ -27,7 +27,9 @@ public class FcmRegistrationJobIntentService extends JobIntentService {
 
     @Override
     protected void onHandleWork(Intent intent) {
-        // Only logs; the intent's contents are not read.
+        // The token from MyFirebaseMessagingService.onNewToken goes where the login reads it.
         MyLog.e("onHandleWork","FcmRegistrationJobIntentService");
+        MyFirebaseInstanceIDService.token = intent.getStringExtra("token");
+        MyFirebaseInstanceIDService.storeToken(this, MyFirebaseInstanceIDService.token);
     }
 }

@@ -61,7 +61,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         editor.commit();
     }
 
-    private void storeToken(Context mcontext, String refreshedToken) {
+    static void storeToken(Context mcontext, String refreshedToken) {
         SharedPreferences sharedPref = mcontext.getSharedPreferences(
                 TAG, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();

@@ -104,6 +104,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
+     * FCM hands a new token here; FcmRegistrationJobIntentService stores it where the login reads it.
+     */
+    @Override
+    public void onNewToken(String token) {
+        FcmRegistrationJobIntentService.enqueueWork(this, new Intent().putExtra("token", token));
+    }
+
+    /**
      * Handles incoming FCM messages.
      */
     @Override

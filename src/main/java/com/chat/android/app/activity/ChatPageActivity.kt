@@ -476,7 +476,8 @@ class ChatPageActivity : CoreActivity() {
                     val uploadObject = JSONObject(args[0].toString())
                     scope.launch { loadFileUploadedFromObjects(uploadObject) }
                 }
-                "app/fileDownload" -> FileDownloadManager.getInstance().VideoDownloadProgress(EventBus.getDefault(), JSONObject(args[0].toString()))
+                // The chunk arrives as byte[] inside the object, which a copy through toString would lose.
+                "app/fileDownload" -> FileDownloadManager.getInstance().VideoDownloadProgress(EventBus.getDefault(), args[0] as? JSONObject ?: JSONObject(args[0].toString()))
                 "sc_block_user" -> {
                     val blockObject = JSONObject(args[0].toString())
                     if (blockObject.optString("from") == mCurrentUserId && blockObject.optString("to") == chatId) {

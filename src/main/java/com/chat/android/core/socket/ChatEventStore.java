@@ -14,8 +14,9 @@ import com.chat.android.core.model.MessageItemChat;
 import org.json.JSONObject;
 
 /**
- * Keeps what the chat list and the chat page read in step with the socket: received single
- * messages, conversation ids, unread counts and mute settings. Runs before the event is posted.
+ * Keeps what the chat list and the chat page read in step with the socket: received single and
+ * secret messages, conversation ids, unread counts and mute settings. Runs before the event is
+ * posted.
  */
 public class ChatEventStore {
 
@@ -30,13 +31,22 @@ public class ChatEventStore {
             JSONObject object = new JSONObject(args[0].toString());
             switch (eventName) {
                 case "sc_message": {
-                    if (!"no".equalsIgnoreCase(object.optString("secret_type")) || !me.equals(object.optString("to")))
+                    boolean secret = "yes".equalsIgnoreCase(object.optString("secret_type"));
+                    if (!(secret || "no".equalsIgnoreCase(object.optString("secret_type"))) || !me.equals(object.optString("to")))
                         return;
                     String partner = object.optString("from");
                     String convId = object.optString("convId");
                     MessageItemChat item = new IncomingMessage(context).loadSingleMessage(object);
                     if (CoreController.getDBInstance(context).getParticularMessage(item.getMessageId()) != null)
                         return;
+                    if (secret) {
+                        // As in MyFirebaseMessagingService.loadMessage: the server's incognito keys
+                        // give the conversation's timer and who set it.
+                        item.setSecretTimer(object.getString("incognito_timer"));
+                        item.setSecretTimeCreatedBy(object.getString("incognito_user"));
+                        CoreController.getDBInstance(context).updateChatMessage(item, "secret");
+                        break;
+                    }
                     CoreController.getDBInstance(context).updateChatMessage(item, "single");
                     userInfoSession.updateChatConvId(me + "-" + partner, partner, convId);
                     if (!(ChatPageActivity.Companion.isChatPage() && partner.equals(ChatPageActivity.Companion.getFriendId())))

@@ -140,8 +140,11 @@ public class MessageService extends Service {
     private final SocketManager.SocketCallBack callBack = new SocketManager.SocketCallBack() {
         @Override
         public void onSuccessListener(String eventName, Object... args) {
-            if (eventName.equals("connect"))
+            if (eventName.equals("connect")) {
                 createUser();
+                // Chunked downloads left unfinished while offline go on from their saved reply.
+                mUploadManager.downloadPendingFiles(EventBus.getDefault());
+            }
             if (args.length > 0 && !SocketManager.excludedList.contains(eventName) && AppUtils.isEncryptionEnabled(MessageService.this)) {
                 try {
                     args[0] = SocketManager.getDecryptedMessage(MessageService.this, args[0].toString(), eventName);

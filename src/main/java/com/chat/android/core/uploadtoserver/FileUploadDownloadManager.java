@@ -1623,7 +1623,7 @@ public class FileUploadDownloadManager {
 
     /**
      * Only "download_status_" keys whose flag is false are candidates. A candidate's stored object
-     * is saved again under its "id" and its flag written false again, but only if the LocalPath
+     * is saved again under its "MsgId" and its flag written false again, but only if the LocalPath
      * file exists. On a failure, the whole key, prefix included, is set true in the download
      * status file.
      */
@@ -1646,8 +1646,8 @@ public class FileUploadDownloadManager {
                         String path = obj.getString("LocalPath");
                         File file = new File(path);
                         if (file.exists()) {
-                            if (obj.has("id")) {
-                                String fileName = obj.getString("id");
+                            if (obj.has("MsgId")) {
+                                String fileName = obj.getString("MsgId");
                                 setDownloadResumePauseFileObject(fileName, obj);
                                 setDownloadResumePauseFileStatus(filename, false);
                                 VideoDownloadProgress(EventBus.getDefault(), obj);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.chat.android.core.database.MessageDbController;
 import com.chat.android.core.message.TextMessage;
 import com.chat.android.core.model.MessageItemChat;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +44,10 @@ public class StarredAndSecretChatsTest {
 
     @Test
     public void starredListShowsOnlyStarredMessages() {
-        MessageItemChat starred = message("friend", "Keep this", false);
+        MessageItemChat starred = message("friend", "Keep this");
         starred.setStarredStatus("1");
         db.updateChatMessage(starred, "single");
-        db.updateChatMessage(message("friend", "Not this", false), "single");
+        db.updateChatMessage(message("friend", "Not this"), "single");
 
         StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,23 +58,38 @@ public class StarredAndSecretChatsTest {
     }
 
     @Test
-    public void secretChatRowOpensItsConversation() {
-        db.updateChatMessage(message("agent", "Burn after reading", true), "secret");
-        db.updateChatMessage(message("agent", "Second note", true), "secret");
+    public void secretMessagesComeThroughTheServerAndTheRowOpensTheirConversation() throws Exception {
+        ContactsTestSupport support = new ContactsTestSupport();
+        support.logIn(RuntimeEnvironment.getApplication(), "Me");
+        ContactsTestSupport.Peer agent = new ContactsTestSupport.Peer();
+        ContactsTestSupport.saveFriend(context, agent.user, "Agent");
+        try {
+            for (String text : new String[]{"Burn after reading", "Second note"})
+                agent.emit("sc_message", new JSONObject().put("from", agent.user.id).put("to", support.me.id).put("type", "0")
+                        .put("payload", text).put("id", String.valueOf(System.nanoTime())).put("secret_type", "yes"));
+            ContactsTestSupport.waitFor(() -> db.selectAllChatMessages(support.me.id + "-" + agent.user.id + "-secret").size() == 2);
 
-        SecretChatList list = Robolectric.buildActivity(SecretChatList.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rlChat).performClick();
+            SecretChatList list = Robolectric.buildActivity(SecretChatList.class).setup().get();
+            RecyclerView rows = list.findViewById(R.id.rv);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+            assertEquals(1, rows.getAdapter().getItemCount());
+            rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rlChat).performClick();
 
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(SecretChatViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("agent", next.getStringExtra("receiverUid"));
-        SecretChatViewActivity chat = Robolectric.buildActivity(SecretChatViewActivity.class, next).setup().get();
-        RecyclerView messages = chat.findViewById(R.id.list_view_messages);
-        assertEquals(2, messages.getAdapter().getItemCount());
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertEquals(SecretChatViewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(agent.user.id, next.getStringExtra("receiverUid"));
+            SecretChatViewActivity chat = Robolectric.buildActivity(SecretChatViewActivity.class, next).setup().get();
+            RecyclerView messages = chat.findViewById(R.id.list_view_messages);
+            messages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            messages.layout(0, 0, 480, 800);
+            assertEquals(2, messages.getAdapter().getItemCount());
+            TextView timer = messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSecretLbl);
+            assertEquals("Agent " + context.getString(R.string.set_expiration_time_to) + context.getString(R.string.time_1day), timer.getText().toString());
+        } finally {
+            agent.close();
+            support.tearDown();
+        }
     }
 
     @Test
@@ -97,15 +114,11 @@ public class StarredAndSecretChatsTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    private MessageItemChat message(String to, String text, boolean secret) {
+    private MessageItemChat message(String to, String text) {
         TextMessage builder = new TextMessage(context);
-        builder.getMessageObject(to, text, secret);
+        builder.getMessageObject(to, text, false);
         MessageItemChat item = builder.createMessageItem(true, text, "1", to, "Friend");
         item.setMessageId(item.getMessageId() + System.nanoTime());
-        if (secret) {
-            item.setSecretTimer("5000");
-            item.setSecretTimeCreatedBy(to);
-        }
         return item;
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.chat.android.app.activity.ChatPageActivity;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.database.MessageDbController;
@@ -24,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +37,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -130,6 +134,43 @@ public class MediaTransferTest {
         assertArrayEquals(content, Files.readAllBytes(new File(stored.getDownloadingPath()).toPath()));
     }
 
+    @Test
+    public void pendingChunkDownloadGoesOnWhenTheSocketConnects() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(alice);
+        byte[] content = randomBytes(90000);
+        String serverPath = uploadAs(alice, bob, content);
+
+        SessionManager.getInstance(context).setCurrentUserID(bob.id);
+        String msgId = bob.id + "-" + alice.id + "-" + System.currentTimeMillis();
+        MessageItemChat item = new MessageItemChat();
+        item.setMessageId(msgId);
+        item.setMessageType(String.valueOf(MessageFactory.document));
+        item.setChatFileServerPath(serverPath);
+        MessageDbController db = CoreController.getDBInstance(context);
+        db.updateChatMessage(item, "single");
+        Robolectric.buildActivity(ChatPageActivity.class, new Intent(context, ChatPageActivity.class)
+                .putExtra("documentId", alice.id).putExtra("Username", "Alice")).setup();
+        // The first chunk's reply, saved when the download was resumed while the socket was down.
+        File local = writeFile("part.pdf", new byte[0]);
+        FileUploadDownloadManager manager = new FileUploadDownloadManager(context);
+        manager.setDownloadResumePauseFileObject(msgId, new JSONObject().put("MsgId", msgId).put("DocId", bob.id + "-" + alice.id)
+                .put("ImageName", serverPath.substring(serverPath.lastIndexOf('/') + 1)).put("LocalPath", local.getPath())
+                .put("LocalFileName", local.getName()).put("start", "0").put("filesize", "90000").put("bytesRead", "65536")
+                .put("bufferData", Arrays.copyOf(content, 65536)));
+        manager.setDownloadResumePauseFileStatus(msgId, false);
+
+        users.logIn(bob);
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (db.getParticularMessage(msgId).getDownloadStatus() != 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(local.getPath(), db.getParticularMessage(msgId).getChatFileLocalPath());
+        assertArrayEquals(content, Files.readAllBytes(local.toPath()));
+    }
+
     private String uploadAs(StandInServer.User from, StandInServer.User to, byte[] content) throws Exception {
         File doc = writeFile("notes.pdf", content);
         DocumentMessage message = new DocumentMessage(context);
@@ -139,7 +180,7 @@ public class MediaTransferTest {
                 item.getMessageId() + ".pdf", doc.getPath(), "To", "single", false);
         new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), upload);
         String ts = item.getMessageId().substring(item.getMessageId().lastIndexOf('-') + 1);
-        return users.await("sc_message", o -> to.id.equals(o.optString("to")) && ts.equals(o.optString("id"))).getString("filename");
+        return users.await("sc_message_response", o -> ts.equals(o.optJSONObject("data").optString("id"))).getJSONObject("data").getString("filename");
     }
 
     private File writeFile(String name, byte[] content) throws Exception {
