@@ -1,11 +1,12 @@
 // Calls area: the signalling between caller and callee (sc_call, sc_call_response, sc_call_ringing,
-// sc_call_status, sc_call_retry, disconnect_call), the call REST paths (/join, /leave,
+// sc_call_status, sc_call_retry, disconnect_call), the missed-call message (type 21) the callee gets
+// when the caller ends an unanswered call, the call REST paths (/join, /leave,
 // /api/agora/token, /api/cancelCallFromNotification) and the channel the Agora stand-in joins.
 // Call status: 0 calling, 1 arrived, 2 missed/offline, 3 answered, 5 rejected, 6 ended.
 'use strict';
 
 module.exports = (ctx) => {
-    const { app, state, emitTo, newId } = ctx;
+    const { app, state, emitTo, newId, conversation } = ctx;
     const calls = new Map();    // recordId -> call
     const rooms = new Map();    // room id -> Set of client ids (/join)
     const channels = new Map(); // Agora channel -> Set of uids
@@ -30,6 +31,19 @@ module.exports = (ctx) => {
         };
         if (call.reconnecting) offerObject.reconnecting = 'true';
         emitTo(call.to, 'sc_call', offerObject);
+    }
+
+    // A chat message of type 21 from the caller: the chat list shows it as a missed voice or video call.
+    function missed(call) {
+        const caller = state.users.get(call.from);
+        const conv = conversation(call.from, call.to);
+        const message = {
+            from: call.from, to: call.to, id: call.id, type: '21', payload: '', call_type: call.type, call_status: '2',
+            recordId: call.recordId, convId: conv.convId, msisdn: caller ? caller.msisdn : '', timestamp: String(Date.now()),
+            secret_type: 'no', doc_id: call.from + '-' + call.to + '-' + call.id, status: '1'
+        };
+        conv.messages.push(message);
+        emitTo(call.to, 'sc_message', message);
     }
 
     ctx.onConnection((socket, sender) => {
@@ -63,12 +77,15 @@ module.exports = (ctx) => {
             if (!me || !call || (call.from !== me._id && call.to !== me._id)) return;
             const status = String(data.call_status);
             if (!isOpen(call)) return;
+            const unanswered = call.status !== '3';
             call.status = status;
             const other = otherParty(call, me._id);
             emitTo(other, 'sc_call_status', Object.assign({}, data, { from: me._id, to: other, recordId: call.recordId, call_status: status }));
             if (status === '1' && me._id === call.to) {
                 emitTo(call.from, 'sc_call_ringing', { from: me._id, to: call.from, recordId: call.recordId });
             }
+            // The caller gave up (timeout or cancel) before the callee answered.
+            if (unanswered && me._id === call.from && (status === '2' || status === '5')) missed(call);
         });
 
         socket.on('sc_call_retry', (data) => {
@@ -96,6 +113,7 @@ module.exports = (ctx) => {
                 call.status = call.status === '3' ? '6' : '2';
                 const other = otherParty(call, id);
                 emitTo(other, 'disconnect_call', { from: id, to: other, id: call.id, recordId: call.recordId, call_status: call.status, type: call.type });
+                if (call.status === '2' && id === call.from) missed(call);
             }
         });
     });

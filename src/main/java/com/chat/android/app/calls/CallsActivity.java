@@ -381,9 +381,14 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         setListeners(intent);
         setupVideoRenderer(intent);
         checkPermissions();
-        // finish() inside these helpers only returns from the helper, and the rest of onCreate
-        // keeps running.
+        // finish() inside these helpers only returns from the helper, so onCreate stops here
+        // when one of them finished (no permission, or no extras: the banner, the notification);
+        // there is then no call to report from onDestroy.
         fetchCallingDetails(intent);
+        if (isFinishing()) {
+            needToSendServer = false;
+            return;
+        }
         determineCallType(intent);
         showInfoCtrls();
         checkReconnecting(intent);

@@ -46,6 +46,7 @@ public class IncomingMessage {
         item.setDuration(object.optString("duration", null));
         item.setThumbnailData(object.optString("thumbnail_data", null));
         item.setaudiotype(object.optInt("audio_type"));
+        item.setCallType(object.optString("call_type", null));
         item.setContactScimboId(object.optString("contact_id", null));
         item.setContactName(object.optString("contact_name", null));
         item.setContactNumber(object.optString("contact_number", null));

@@ -1,6 +1,7 @@
 package com.chat.android.app.calls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chat.android.R;
 import com.chat.android.app.activity.NewHomeScreenActivty;
+import com.chat.android.core.CoreController;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The chat list's call banner: shown while a call runs, it leads back to the call screen, and goes when the
- * other side ends the call.
+ * other side ends the call. A call the caller gave up on shows as a missed call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallBannerTest {
@@ -87,5 +92,24 @@ public class CallBannerTest {
         CallUsers.send("sc_call_status", CallMessage.getCallStatusObject(users.peer.id, users.me.id, room,
                 users.peer.id + "-" + users.me.id + "-" + room, recordId, 6, "0"));
         CallUsers.awaitUi("banner gone", () -> banner.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void callTheCallerGaveUpOnIsListedAsMissed() throws Exception {
+        home = Robolectric.buildActivity(NewHomeScreenActivty.class).setup();
+        RecyclerView list = home.get().findViewById(R.id.chat_list);
+        String room = String.valueOf(System.currentTimeMillis());
+        CallUsers.send("sc_call", new JSONObject().put("from", users.peer.id).put("to", users.me.id).put("type", "1")
+                .put("id", room).put("roomid", room));
+        String recordId = users.await("sc_call", o -> users.me.id.equals(o.optString("to")) && room.equals(o.optString("roomid"))).getString("recordId");
+        CallUsers.send("sc_call_status", CallMessage.getCallStatusObject(users.peer.id, users.me.id, room,
+                users.peer.id + "-" + users.me.id + "-" + room, recordId, 5, "1"));
+
+        CallUsers.awaitUi("missed call listed", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.newMessage);
+        assertEquals(home.get().getString(R.string.missed_video_call), row.getText().toString());
+        assertNotNull(CoreController.getDBInstance(users.context).getParticularMessage(users.me.id + "-" + users.peer.id + "-" + room));
     }
 }

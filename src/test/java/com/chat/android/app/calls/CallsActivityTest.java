@@ -2,6 +2,7 @@ package com.chat.android.app.calls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.chat.android.R;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.model.CallItemChat;
 import com.chat.android.core.service.CallService;
+import com.chat.android.core.socket.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -174,5 +176,26 @@ public class CallsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(activity.isFinishing());
         assertEquals("5", callLog().getCallStatus());
+    }
+
+    @Test
+    public void busyCalleeIsNotRung() throws Exception {
+        // The peer is already calling a third user, who is offline.
+        String other = "9" + room;
+        CallUsers.send("sc_call", new JSONObject().put("from", users.peer.id).put("to", StandInServer.registerUser().id)
+                .put("type", "0").put("id", other).put("roomid", other));
+        users.await("sc_call_response", o -> o.optJSONObject("data") != null && other.equals(o.optJSONObject("data").optString("id")));
+
+        CallsActivity activity = placeCall();
+        CallUsers.awaitUi("callee busy", () -> activity.user_busy);
+        assertEquals("Peer in another call", ((TextView) activity.findViewById(R.id.tvDuration)).getText().toString());
+        assertNull(callLog());
+    }
+
+    /** The call banner or the ongoing-call notification after the call screen has gone. */
+    @Test
+    public void startedWithoutExtrasFinishes() {
+        controller = Robolectric.buildActivity(CallsActivity.class).setup();
+        assertTrue(controller.get().isFinishing());
     }
 }
