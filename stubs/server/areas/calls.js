@@ -10,6 +10,7 @@ module.exports = (ctx) => {
     const calls = new Map();    // recordId -> call
     const rooms = new Map();    // room id -> Set of client ids (/join)
     const channels = new Map(); // Agora channel -> Set of uids
+    const media = new Map();    // Agora channel -> Map uid -> { muted, camera } as the engine reports them
     state.calls = calls;
 
     const isOnline = (userId) => state.sockets.has(userId);
@@ -129,6 +130,11 @@ module.exports = (ctx) => {
         });
     });
 
+    // The clients that joined a room and have not left it.
+    app.get('/join/:room', (req, res) => {
+        res.json({ room_id: String(req.params.room), clients: Array.from(rooms.get(String(req.params.room)) || []) });
+    });
+
     app.post('/leave/:room/:client', (req, res) => {
         const members = rooms.get(String(req.params.room));
         const left = !!members && members.delete(String(req.params.client));
@@ -166,12 +172,21 @@ module.exports = (ctx) => {
     });
 
     app.get('/agora/channel/:channel', (req, res) => {
-        res.json({ channel: String(req.params.channel), members: Array.from(channels.get(String(req.params.channel)) || []) });
+        const name = String(req.params.channel);
+        res.json({ channel: name, members: Array.from(channels.get(name) || []), media: Object.fromEntries(media.get(name) || []) });
+    });
+
+    app.post('/agora/channel/:channel/media', (req, res) => {
+        const name = String(req.params.channel);
+        if (!media.has(name)) media.set(name, new Map());
+        media.get(name).set(String(req.query.uid), { muted: String(req.query.muted) === 'true', camera: String(req.query.camera || 'front') });
+        res.json({ channel: name });
     });
 
     app.post('/agora/channel/:channel/leave', (req, res) => {
         const members = channels.get(String(req.params.channel));
         if (members) members.delete(parseInt(req.query.uid, 10));
+        if (media.has(String(req.params.channel))) media.get(String(req.params.channel)).delete(String(parseInt(req.query.uid, 10)));
         if (members && members.size === 0) channels.delete(String(req.params.channel));
         res.json({ channel: String(req.params.channel) });
     });

@@ -13,4 +13,9 @@ module.exports = (ctx) => {
         acks.set(String(roomId), Date.now());
         res.json({ err: 0, roomId: String(roomId) });
     });
+
+    // Whether the callee's device acknowledged the push for a room, as the caller's server sees it.
+    app.get('/voip/acks/:roomId', (req, res) => {
+        res.json({ roomId: String(req.params.roomId), acked: acks.has(String(req.params.roomId)) });
+    });
 };

@@ -15,7 +15,8 @@ import java.net.URLEncoder;
 /**
  * Stand-in for Agora's engine: the channel lives on the chat server stand-in (/agora/channel/..., under
  * the app's server address). joinChannel registers there and reports onJoinChannelSuccess; the other side's
- * joining and leaving are reported as onUserJoined / onUserOffline.
+ * joining and leaving are reported as onUserJoined / onUserOffline. The local audio's mute and the camera in use
+ * are kept on the channel, as the other side would see them.
  */
 public class RtcEngine {
 
@@ -25,6 +26,13 @@ public class RtcEngine {
     private volatile String channel;
     private volatile int uid;
     private volatile Thread watcher;
+    private volatile boolean audioMuted;
+    private volatile boolean rearCamera;
+    private final java.util.concurrent.ExecutorService reports = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "agora-stand-in-media");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private RtcEngine(RtcEngineConfig config) {
         handler = config.mEventHandler;
@@ -62,6 +70,8 @@ public class RtcEngine {
     }
 
     public int switchCamera() {
+        rearCamera = !rearCamera;
+        reportMedia();
         return 0;
     }
 
@@ -90,6 +100,8 @@ public class RtcEngine {
     }
 
     public int muteLocalAudioStream(boolean muted) {
+        audioMuted = muted;
+        reportMedia();
         return 0;
     }
 
@@ -132,6 +144,7 @@ public class RtcEngine {
             JSONObject joined = new JSONObject(request("POST", "/agora/channel/" + enc(channelId) + "/join?uid=" + optionalUid));
             uid = joined.getInt("uid");
             handler.onJoinChannelSuccess(channelId, uid, 0);
+            reportMedia();
             while (watcher == Thread.currentThread()) {
                 JSONArray members = new JSONObject(request("GET", "/agora/channel/" + enc(channelId))).getJSONArray("members");
                 int other = 0;
@@ -153,6 +166,21 @@ public class RtcEngine {
             if (watcher == Thread.currentThread())
                 handler.onError(1);
         }
+    }
+
+    /** Sends the current mute and camera state to the channel once joined; the last report holds the latest. */
+    private void reportMedia() {
+        reports.execute(() -> {
+            String joined = channel;
+            int me = uid;
+            if (joined == null || me == 0)
+                return;
+            try {
+                request("POST", "/agora/channel/" + enc(joined) + "/media?uid=" + me + "&muted=" + audioMuted
+                        + "&camera=" + (rearCamera ? "rear" : "front"));
+            } catch (Exception ignored) {
+            }
+        });
     }
 
     private static String enc(String value) throws Exception {

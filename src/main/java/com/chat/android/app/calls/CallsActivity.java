@@ -3177,11 +3177,12 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
             options.autoSubscribeVideo = true;
             options.publishMicrophoneTrack = true;
             options.publishCameraTrack = true;
-            // The mic is toggled once, 500 ms after setup.
+            // The mic state is applied again, 500 ms after setup.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ToggleMic();
+                    if (agoraEngine != null)
+                        agoraEngine.muteLocalAudioStream(!micEnabled);
                 }
             }, 500);
         } else {

@@ -116,6 +116,24 @@ public class CallUsers {
         }
     }
 
+    /** A GET on the stand-in, e.g. the Agora channel or the /join room as the other side sees them. */
+    static JSONObject get(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.ensureStarted() + path).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The mute and camera state this app's engine reported on the call's channel (empty before it joined). */
+    static JSONObject media(String room) {
+        JSONObject media = get("/agora/channel/" + room).optJSONObject("media");
+        return media == null || media.length() == 0 ? new JSONObject() : media.optJSONObject(media.keys().next());
+    }
+
     /**
      * Waits, running the main looper, for an event whose first argument is a JSONObject that matches.
      */

@@ -11,8 +11,11 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.Notification;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +24,8 @@ import com.chat.android.core.CoreController;
 import com.chat.android.core.model.CallItemChat;
 import com.chat.android.core.service.CallService;
 import com.chat.android.core.socket.StandInServer;
+import com.chat.android.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -62,6 +67,10 @@ public class CallsActivityTest {
     }
 
     private CallsActivity placeCall() {
+        return placeCall(false);
+    }
+
+    private CallsActivity placeCall(boolean video) {
         Intent intent = new Intent(users.context, CallsActivity.class);
         intent.setData(Uri.parse("https://appr.tc"));
         intent.putExtra(CallsActivity.EXTRA_IS_OUTGOING_CALL, true);
@@ -69,7 +78,7 @@ public class CallsActivityTest {
         intent.putExtra(CallsActivity.EXTRA_FROM_USER_ID, users.me.id);
         intent.putExtra(CallsActivity.EXTRA_TO_USER_ID, users.peer.id);
         intent.putExtra(CallsActivity.EXTRA_USER_MSISDN, users.peer.msisdn);
-        intent.putExtra(CallsActivity.EXTRA_VIDEO_CALL, false);
+        intent.putExtra(CallsActivity.EXTRA_VIDEO_CALL, video);
         intent.putExtra(CallsActivity.EXTRA_ROOMID, room);
         intent.putExtra(CallsActivity.EXTRA_CALL_CONNECT_STATUS, "0");
         controller = Robolectric.buildActivity(CallsActivity.class, intent).setup();
@@ -110,9 +119,11 @@ public class CallsActivityTest {
         CallUsers.peerJoinsChannel(room);
         CallUsers.awaitUi("duration running", () -> duration.getText().toString().matches("00:0[1-9]"));
         assertEquals("3", callLog().getCallStatus());
+        CallUsers.awaitUi("joined the room", () -> CallUsers.get("/join/" + room).optJSONArray("clients").length() == 1);
 
         activity.findViewById(R.id.button_call_toggle_mic).performClick();
         assertEquals(0.3f, activity.findViewById(R.id.button_call_toggle_mic).getAlpha(), 0.001f);
+        CallUsers.awaitUi("engine muted", () -> CallUsers.media(room).optBoolean("muted"));
         ImageView speaker = activity.findViewById(R.id.ibToggleSpeaker);
         speaker.performClick();
         assertEquals(R.drawable.ic_specker_on, shadowOf(speaker.getDrawable()).getCreatedFromResId());
@@ -123,6 +134,46 @@ public class CallsActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("6", callLog().getCallStatus());
         assertTrue(callLog().getCallDuration().matches("00:0[1-9]"));
+        CallUsers.awaitUi("left the room", () -> CallUsers.get("/join/" + room).optJSONArray("clients").length() == 0);
+    }
+
+    @Test
+    public void videoCallMutesAndSwitchesCamera() throws Exception {
+        CallsActivity activity = placeCall(true);
+        peerSends(3, offerToPeer().getString("recordId"));
+        CallUsers.peerJoinsChannel(room);
+        CallUsers.awaitUi("remote video", () -> ((ViewGroup) activity.findViewById(R.id.remote_video_view_container)).getChildCount() > 0);
+        // The mic state is applied again 500 ms after joining.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View mic = activity.findViewById(R.id.button_call_toggle_mic);
+        mic.performClick();
+        assertEquals(0.3f, mic.getAlpha(), 0.001f);
+        CallUsers.awaitUi("engine muted", () -> CallUsers.media(room).optBoolean("muted"));
+        activity.findViewById(R.id.button_call_switch_camera).performClick();
+        CallUsers.awaitUi("rear camera", () -> "rear".equals(CallUsers.media(room).optString("camera")));
+    }
+
+    @Test
+    public void rejectPushEndsTheCall() throws Exception {
+        CallsActivity activity = placeCall();
+        offerToPeer();
+        JSONObject reject = new JSONObject().put("is_silent", "true").put("message_type", "audio_call").put("roomid", room);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("data", reject.toString()).build());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lostNetworkShowsWaitingForNetwork() {
+        CallsActivity activity = placeCall();
+        shadowOf(users.context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        users.context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView status = activity.findViewById(R.id.tvCallStatus);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals(activity.getString(R.string.waiting_for_network), status.getText().toString());
     }
 
     @Test

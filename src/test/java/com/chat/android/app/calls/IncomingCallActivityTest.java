@@ -16,6 +16,7 @@ import com.chat.android.R;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.model.CallItemChat;
 import com.chat.android.core.service.CallNotificationActionReceiver;
+import com.chat.android.core.service.CallNotificationService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -136,6 +137,30 @@ public class IncomingCallActivityTest {
         new CallNotificationActionReceiver().onReceive(users.context, decline);
         statusToPeer(5);
         assertEquals("5", callLog().getCallStatus());
+    }
+
+    @Test
+    public void answerFromTheCallNotification() throws Exception {
+        Intent start = new Intent(users.context, CallNotificationService.class).putExtras(offer().getExtras())
+                .putExtra("inititator", "Peer").putExtra("call_type", "0");
+        CallNotificationService service = Robolectric.buildService(CallNotificationService.class, start).create().startCommand(0, 1).get();
+        Intent[] answer = shadowOf(shadowOf(service).getLastForegroundNotification().actions[1].actionIntent).getSavedIntents();
+        CallUsers.awaitUi("push acknowledged", () -> CallUsers.get("/voip/acks/" + room).optBoolean("acked"));
+        screen = Robolectric.buildActivity(IncomingCallActivity.class, answer[answer.length - 1]).setup();
+        statusToPeer(3);
+        Application app = (Application) users.context;
+        assertEquals(CallsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CallNotificationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void answerThroughTheNotificationReceiverOpensTheAnsweringScreen() throws Exception {
+        Intent answer = new Intent(users.context, CallNotificationActionReceiver.class).putExtras(offer().getExtras())
+                .putExtra("ActionType", "RECEIVE_CALL");
+        new CallNotificationActionReceiver().onReceive(users.context, answer);
+        Intent incoming = shadowOf((Application) users.context).getNextStartedActivity();
+        assertEquals(IncomingCallActivity.class.getName(), incoming.getComponent().getClassName());
+        assertEquals("RECEIVE_CALL", incoming.getStringExtra("ActionType"));
     }
 
     @Test
