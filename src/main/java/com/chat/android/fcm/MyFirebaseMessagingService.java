@@ -311,6 +311,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             startService(new Intent(this, MessageService.class));
         }
+        WorkerManager();
     }
 
     private void handleFriendRequestEvent(String data_object) {

@@ -20,19 +20,28 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Set;
 
 /**
- * android-job finds DemoJobCreator through its AddReceiver; a scheduled JobAlarmMultiple request
- * is then run the way the library's job service runs it.
+ * android-job finds DemoJobCreator through its AddReceiver; a scheduled JobAlarmMultiple or
+ * JobAlarmSingle request is then run the way the library's job service runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobAlarmMultipleTest {
 
     @Test
     public void scheduledJobStartsMessageService() {
+        runsLastRequestAndStartsMessageService(JobAlarmMultiple.TAG, JobAlarmMultiple::scheduleJob);
+    }
+
+    @Test
+    public void singleJobTagMeetsTheCreatorAndStartsMessageService() {
+        runsLastRequestAndStartsMessageService(com.chat.android.app.utils.JobAlarmSingle.TAG, com.chat.android.app.utils.JobAlarmSingle::scheduleJob);
+    }
+
+    private static void runsLastRequestAndStartsMessageService(String tag, Runnable schedule) {
         Application app = RuntimeEnvironment.getApplication();
         JobManager.create(app);
-        JobAlarmMultiple.scheduleJob();
+        schedule.run();
 
-        Set<JobRequest> pending = JobManager.instance().getAllJobRequestsForTag(JobAlarmMultiple.TAG);
+        Set<JobRequest> pending = JobManager.instance().getAllJobRequestsForTag(tag);
         assertEquals(1, pending.size());
         JobRequest request = pending.iterator().next();
         assertEquals(120_000L, request.getStartMs());

@@ -67,6 +67,12 @@ public class MyFirebaseMessagingServiceTest {
     public void setUp() throws Exception {
         StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
+        // The host's part: androidx.startup initialises WorkManager, which each push's keep-alive work uses.
+        try {
+            androidx.work.WorkManager.getInstance(app);
+        } catch (IllegalStateException notYet) {
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
         AppHost.registerSounds(app);
         me = StandInServer.registerUser();
         alice = StandInServer.registerUser();

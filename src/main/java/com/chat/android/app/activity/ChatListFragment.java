@@ -2740,6 +2740,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                 if (my_id.equalsIgnoreCase(receiverId))
                     return;
 
+                contactDB_sqlite.updateOnlineStatus(receiverId, status);
                 mAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -425,19 +425,6 @@ class ChatPageActivity : CoreActivity() {
     }
 
     /**
-     * Starts downloading the file of the message shown at position.
-     */
-    fun imagedownloadmethod(position: Int) {
-        if (position < 0 || position >= mChatData.size) {
-            return
-        }
-        val item = mChatData[position]
-        item.downloadStatus = 1
-        uploadDownloadManager.startFileDownload(EventBus.getDefault(), item, false)
-        mAdapter.notifyItemChanged(position)
-    }
-
-    /**
      * Called by FileDownloadManager when the last chunk of msgId has been written to localPath.
      */
     fun VideoDownloadComplete(receiverId: String, msgId: String, localPath: String) {

@@ -1389,11 +1389,11 @@ public class ContactsFragment extends Fragment {
     }
 
     /**
-     * The position comes from the field list but indexes the adapter. The model is changed in the
-     * adapter and then written back to the database.
+     * The position comes from the field list, whose full model is changed (a search leaves the
+     * adapter showing filtered copies) and then written back to the database.
      */
     private void updateListAndAdapter(int position, String status, List<FriendModel> list, FriendAdapter adapter) {
-        FriendModel friendModel = adapter.getItem(position);
+        FriendModel friendModel = list.get(position);
 
         if (friendModel == null)
             return;

@@ -487,13 +487,13 @@ public class ForwardContact extends CoreActivity {
                                         // The upload is keyed by "<myId>-<groupId>-g" for groups
                                         // and "<myId>-<receiverId>" for single chats.
                                         String groupDocId = mCurrentUserId + '-' + mContactsInfos.get_id() + "-g";
-                                        messageObj = (JSONObject) mMessage.createImageUploadObject(message.getMessageId(), groupDocId, filename, f.getPath(), mContactsInfos.getFirstName(), "", "group", false);
+                                        messageObj = (JSONObject) mMessage.createImageUploadObject(message.getMessageId(), groupDocId, filename, f.getPath(), mContactsInfos.getFirstName(), mMessageItemChat.getCaption(), "group", false);
                                         // In a group chat, the stored image path is the original
                                         // local path, not the checked file's path.
                                         message.setImagePath(filePath);
                                     } else {
                                         String docId = mCurrentUserId + '-' + mContactsInfos.get_id();
-                                        messageObj = (JSONObject) mMessage.createImageUploadObject(message.getMessageId(), docId, filename, f.getPath(), mContactsInfos.getFirstName(), "", "single", false);
+                                        messageObj = (JSONObject) mMessage.createImageUploadObject(message.getMessageId(), docId, filename, f.getPath(), mContactsInfos.getFirstName(), mMessageItemChat.getCaption(), "single", false);
                                     }
                                     uploadDownloadManager.uploadFile(EventBus.getDefault(), messageObj);
                                 }else {
@@ -581,10 +581,10 @@ public class ForwardContact extends CoreActivity {
                                         message.setGroupName(mContactsInfos.getFirstName());
                                         String groupDocId = mCurrentUserId + '-' + mContactsInfos.get_id() + "-g";
                                         message.setVideoPath(path);
-                                        messageObj = (JSONObject) mMessage.createVideoUploadObject(message.getMessageId(), groupDocId, filename, path, mContactsInfos.getFirstName(), "", "group",false);
+                                        messageObj = (JSONObject) mMessage.createVideoUploadObject(message.getMessageId(), groupDocId, filename, path, mContactsInfos.getFirstName(), mMessageItemChat.getCaption(), "group",false);
                                     } else {
                                         String docId = mCurrentUserId + '-' + mContactsInfos.get_id();
-                                        messageObj = (JSONObject) mMessage.createVideoUploadObject(message.getMessageId(), docId, filename, path, mContactsInfos.getFirstName(), "", "single",false);
+                                        messageObj = (JSONObject) mMessage.createVideoUploadObject(message.getMessageId(), docId, filename, path, mContactsInfos.getFirstName(), mMessageItemChat.getCaption(), "single",false);
                                     }
                                     uploadDownloadManager.uploadFile(EventBus.getDefault(), messageObj);
                                 } else {

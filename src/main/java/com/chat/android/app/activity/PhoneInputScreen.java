@@ -397,7 +397,8 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         // The button is re-enabled before leaving so it is usable if the user returns to this
         // screen.
         okButton.setEnabled(true);
-        ActivityLauncher.launchProfileInfoScreen(PhoneInputScreen.this, SessionManager.getInstance(PhoneInputScreen.this).getPhoneNumberOfCurrentUser());
+        // The code from Login is verified first; verifyCodeListenerCompleted opens the profile screen.
+        skipOTP(otp);
     }
 
     @Override

@@ -1221,7 +1221,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // This tap toggles pause and resume while the image is not downloaded. The view tag
             // "downloading" marks an active download, and tapping then pauses it in the download
             // manager. Otherwise the download resumes from its saved state if the manager has one,
-            // or starts over through the page activity.
+            // or starts over.
             holder.receiver_image_pause_resume_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -3140,11 +3140,10 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     /**
-     * Starts a fresh image download through the hosting page. The Context must be a
-     * ChatPageActivity, or the cast throws ClassCastException.
+     * Starts a fresh image download of the message at position.
      */
     private void ReceiverImageDownload(int position) {
-        ((ChatPageActivity) mContext).imagedownloadmethod(position);
+        fileUploadDownloadManager.startFileDownload(EventBus.getDefault(), mListData.get(position), false);
 
     }
 

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 public class SharedPreference {
 
-    private static final String PREFS_NAME = "ScimboSharedPreference";
+    // SessionManager's file: both store the security token under "securitytoken".
+    private static final String PREFS_NAME = "ScimboSession";
 
     private static SharedPreference instance;
 

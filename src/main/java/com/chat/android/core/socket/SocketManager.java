@@ -19,6 +19,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 import io.socket.engineio.client.transports.WebSocket;
+import io.socket.thread.EventThread;
 
 /**
  * One socket.io connection to the chat server's /user namespace. Every event received, including
@@ -100,8 +101,20 @@ public class SocketManager {
             mCallBack.onSuccessListener(eventName, args);
     }
 
+    /**
+     * Opens the connection unless it is already open or opening. Screens call this again while the
+     * first connect is under way; a second open during the handshake would send the namespace
+     * CONNECT twice, and the server closes a connection that does so. The check runs on the
+     * socket's own thread, where open marks the socket active.
+     */
     public void connect() {
-        mSocket.connect();
+        EventThread.exec(new Runnable() {
+            @Override
+            public void run() {
+                if (!mSocket.isActive())
+                    mSocket.connect();
+            }
+        });
     }
 
     public void disconnect() {

@@ -303,6 +303,9 @@ public class ChatListTest {
         peer.emit("sc_typing", new JSONObject().put("from", other.id).put("to", me).put("type", "single"));
         await(() -> adapter(home).getItems(0).getTypingAt() != 0);
         assertEquals(View.VISIBLE, row(home, 0).findViewById(R.id.tvTyping).getVisibility());
+
+        peer.emit("changeOnlineStatus", new JSONObject().put("userId", other.id).put("onlineStatus", "busy"));
+        await(() -> shadowOf(row(home, 0).findViewById(R.id.status_circle).getBackground()).getCreatedFromResId() == R.drawable.busy_status_circle);
     }
 
     @Test
@@ -360,6 +363,11 @@ public class ChatListTest {
         assertEquals("8 Hours", mute.getDuration());
         long eightHours = TimeUnit.HOURS.toMillis(8);
         assertTrue(mute.getExpireTs() >= before + eightHours && mute.getExpireTs() <= System.currentTimeMillis() + eightHours);
+
+        row(home, 0).performLongClick();
+        menu(home).performIdentifierAction(R.id.unmute_menu, 0);
+        await(() -> seen("sc_mute_chat", o -> a.id.equals(o.optString("to")) && o.optInt("status") == 0));
+        await(() -> row(home, 0).findViewById(R.id.mute_chatlist).getVisibility() == View.GONE);
     }
 
     @Test
@@ -393,6 +401,40 @@ public class ChatListTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 1600);
         assertEquals("Asha", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.storeName));
+    }
+
+    @Test
+    public void longPressViewsTheContactAndPinsAShortcutToTheChat() {
+        storeChat("p1", "Asha", "hello", 1000, -1);
+        NewHomeScreenActivty home = startHome();
+
+        row(home, 0).performLongClick();
+        menu(home).performIdentifierAction(R.id.addchatshortcut_menu, 0);
+        android.content.pm.ShortcutManager shortcuts = app.getSystemService(android.content.pm.ShortcutManager.class);
+        await(() -> !shortcuts.getPinnedShortcuts().isEmpty());
+        assertEquals("p1", shortcuts.getPinnedShortcuts().get(0).getId());
+        assertEquals("Asha", shortcuts.getPinnedShortcuts().get(0).getShortLabel().toString());
+
+        row(home, 0).performLongClick();
+        menu(home).performIdentifierAction(R.id.viewcontact_menu, 0);
+        Intent contact = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserInfo.class.getName(), contact.getComponent().getClassName());
+        assertEquals("p1", contact.getStringExtra("UserId"));
+    }
+
+    @Test
+    public void mobileLogoutClearsTheStoreAndTheSessionAndRestartsTheApp() {
+        storeChat("p1", "Asha", "hello", 1000, -1);
+        NewHomeScreenActivty home = startHome();
+
+        menu(home).performIdentifierAction(R.id.mobile_logout, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.chat.android.app.dialog.CustomAlertDialog) home.getSupportFragmentManager().findFragmentByTag("Delete member alert"))
+                .requireView().findViewById(R.id.tvPositive).performClick();
+
+        assertEquals(IntialLoaderActivityScimbo.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SessionManager.getInstance(app).getCurrentUserID());
+        assertEquals(0, CoreController.getDBInstance(app).getChatListCount(me + "-p1"));
     }
 
     @Test

@@ -196,6 +196,29 @@ public class ChatPageTest {
 
         await(() -> "1".equals(CoreController.getContactSqliteDBintstance(app).getBlockedStatus(partner.id, false)));
         assertTrue(seen("sc_block_user"));
+
+        chooseOption(page, "Unblock");
+        ((CustomAlertDialog) page.getSupportFragmentManager().findFragmentByTag("BlockUser")).requireView().findViewById(R.id.tvPositive).performClick();
+        await(() -> "0".equals(CoreController.getContactSqliteDBintstance(app).getBlockedStatus(partner.id, false)));
+    }
+
+    @Test
+    public void typedTextReachesThePartnerAndJoinsTheConversation() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            ChatPageActivity page = open();
+            ((TextView) page.findViewById(R.id.chat_edit_text1)).setText("On my way");
+            page.findViewById(R.id.enter_chat1).performClick();
+
+            assertEquals(user.id, peer.await("sc_message", o -> "On my way".equals(o.optString("payload"))).optString("from"));
+            assertEquals(3, ((RecyclerView) page.findViewById(R.id.chat_list)).getAdapter().getItemCount());
+            assertEquals("", ((TextView) page.findViewById(R.id.chat_edit_text1)).getText().toString());
+            assertEquals(3, CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size());
+        } finally {
+            peer.close();
+        }
     }
 
     @Test

@@ -133,6 +133,11 @@ public class ContactsTabTest {
         shadowOf(sheet).performItemClick(0);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(me.pinCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        root.findViewById(R.id_2.iv_copy_to_clipboard).performClick();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(1);
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        org.junit.Assert.assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(me.pinCode));
 
         root.findViewById(R.id_2.ll_user_status).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -195,6 +200,8 @@ public class ContactsTabTest {
 
         bob.emit("changeOnlineStatus", new JSONObject().put("userId", bob.user.id).put("onlineStatus", "away"));
         waitFor(() -> "away".equals(com.chat.android.core.CoreController.getContactSqliteDBintstance(app).getFriendDetails(bob.user.id).getOnlineStatus()));
+        setName(bob, "Robert");
+        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Robert;"));
 
         RecyclerView friends = laidOut(root, R.id_2.listContacts);
         tap(friends, 10, 10);
@@ -208,6 +215,60 @@ public class ContactsTabTest {
         clickRow((DialogFragment) tab.requireActivity().getSupportFragmentManager().findFragmentByTag("Friend options"), 1);
         bob.await("unfriendUser", o -> o.optInt("err") == 0);
         waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).isEmpty());
+    }
+
+    @Test
+    public void requestIsRejectedByItsReceiverAndCancelledByItsSender() throws Exception {
+        StandInServer.User me = support.logIn(app, "Alice");
+        ContactsTestSupport.Peer bob = peer();
+        ContactsTestSupport.Peer cara = peer();
+        setName(bob, "Bob");
+        setName(cara, "Cara");
+        ContactsFragment tab = showContactsTab();
+        View root = tab.requireView();
+
+        bob.emit("sendFriendRequest", new JSONObject().put("userId", bob.user.id).put("pinCode", me.pinCode));
+        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).equals("Bob;"));
+        laidOut(root, R.id_2.rv_requests).getChildAt(0).findViewById(R.id.iv_friend_request_reject).performClick();
+        bob.await("deleteFriendRequest", o -> o.optInt("err") == 0);
+        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).isEmpty());
+        assertEquals(View.GONE, root.findViewById(R.id_2.tv_requests_count).getVisibility());
+
+        sendRequest(me, cara.user.pinCode);
+        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).equals("Cara;"));
+        laidOut(root, R.id_2.rv_requests).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        cara.await("deleteFriendRequest", o -> o.optInt("err") == 0);
+        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).isEmpty());
+        assertEquals(AppConstants.FriendStatus.DELETED.getValue(), com.chat.android.core.CoreController.getContactSqliteDBintstance(app).getFriendDetails(cara.user.id).getRequestStatus());
+    }
+
+    @Test
+    public void searchFiltersFriendsByNameAndStatusChangesStillReachTheRightFriend() throws Exception {
+        StandInServer.User me = support.logIn(app, "Alice");
+        ContactsTestSupport.Peer ann = peer();
+        ContactsTestSupport.Peer bob = peer();
+        for (ContactsTestSupport.Peer friend : new ContactsTestSupport.Peer[]{ann, bob}) {
+            sendRequest(me, friend.user.pinCode);
+            JSONObject request = friend.await("sendFriendRequest", o -> o.optInt("err") == 0);
+            friend.emit("acceptFriendRequest", new JSONObject().put("userId", friend.user.id)
+                    .put("requestId", request.getJSONObject("friends").getString("RequestId")));
+            friend.await("acceptFriendRequest", o -> o.optInt("err") == 0);
+        }
+        setName(ann, "Ann");
+        setName(bob, "Bob");
+        ContactsFragment tab = showContactsTab();
+        View root = tab.requireView();
+        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Ann;Bob;"));
+
+        root.findViewById(R.id_2.search).performClick();
+        ((TextView) root.findViewById(R.id_2.etSearch)).setText("bo");
+        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Bob;"));
+
+        ann.emit("changeOnlineStatus", new JSONObject().put("userId", ann.user.id).put("onlineStatus", "busy"));
+        com.chat.android.core.database.ContactDB_Sqlite contacts = com.chat.android.core.CoreController.getContactSqliteDBintstance(app);
+        waitFor(() -> "busy".equals(contacts.getFriendDetails(ann.user.id).getOnlineStatus()));
+        assertEquals(bob.user.msisdn, contacts.getFriendDetails(bob.user.id).getMsisdn());
+        org.junit.Assert.assertNotEquals("busy", contacts.getFriendDetails(bob.user.id).getOnlineStatus());
     }
 
     @Test

@@ -125,7 +125,12 @@ public final class ContactsTestSupport {
         final List<Object[]> events = new CopyOnWriteArrayList<>();
 
         Peer() throws Exception {
-            user = StandInServer.registerUser();
+            this(StandInServer.registerUser());
+        }
+
+        /** The given user, logged in on a socket of its own. */
+        Peer(StandInServer.User user) throws Exception {
+            this.user = user;
             IO.Options options = new IO.Options();
             options.forceNew = true;
             socket = IO.socket(Constants.SOCKET_URL_, options);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -119,5 +122,78 @@ public class ForwardContactTest {
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("MultiForward", false));
         assertEquals(1, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
         assertEquals(1, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + carol.id));
+    }
+
+    @Test
+    public void eachMediaLinkAndLocationGoesOutByItsBuilderAndComesBackStored() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        users.logIn(alice);
+        ContactsTestSupport.Peer bob = new ContactsTestSupport.Peer();
+        ContactsTestSupport.saveFriend(context, bob.user, "Bob");
+        File local = new File(context.getCacheDir(), "kept.bin");
+        local.createNewFile();
+        ArrayList<MessageItemChat> items = new ArrayList<>();
+        for (String type : new String[]{"1", "2", "3", "4", "6", "14"}) {
+            MessageItemChat item = new MessageItemChat();
+            item.setMessageId(alice.id + "-x-" + type);
+            item.setMessageType(type);
+            item.setTextMessage("item " + type);
+            item.setChatFileLocalPath(local.getPath());
+            item.setVideoPath(local.getPath());
+            item.setChatFileServerPath("./uploads/file" + type);
+            item.setWebLink("https://example.org/" + type);
+            items.add(item);
+        }
+        CommonData.setForwardedItems(items);
+        ForwardContact activity = Robolectric.buildActivity(ForwardContact.class, new Intent(context, ForwardContact.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        try {
+            for (MessageItemChat item : items) {
+                String type = item.getMessageType();
+                JSONObject sent = bob.await("sc_message", o -> type.equals(o.optString("type")));
+                bob.emit("sc_message", new JSONObject(sent.toString()).put("from", bob.user.id).put("to", alice.id).put("id", "9" + type));
+                String id = alice.id + "-" + bob.user.id + "-9" + type;
+                ContactsTestSupport.waitFor(() -> CoreController.getDBInstance(context).getParticularMessage(id) != null);
+                MessageItemChat stored = CoreController.getDBInstance(context).getParticularMessage(id);
+                assertEquals(type, stored.getMessageType());
+                if (type.equals("4") || type.equals("14"))
+                    assertEquals("https://example.org/" + type, stored.getWebLink());
+                else
+                    assertEquals("./uploads/file" + type, stored.getChatFileServerPath());
+            }
+        } finally {
+            bob.close();
+        }
+    }
+
+    @Test
+    public void pictureNotYetOnTheServerIsUploadedWithItsCaption() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        users.logIn(alice);
+        ContactsTestSupport.saveFriend(context, bob, "Bob");
+        File png = new File(context.getCacheDir(), System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MessageItemChat picture = new MessageItemChat();
+        picture.setMessageId(alice.id + "-x-" + System.nanoTime());
+        picture.setMessageType("1");
+        picture.setChatFileLocalPath(png.getPath());
+        picture.setCaption("Our team");
+        ArrayList<MessageItemChat> items = new ArrayList<>();
+        items.add(picture);
+        CommonData.setForwardedItems(items);
+
+        ForwardContact activity = Robolectric.buildActivity(ForwardContact.class, new Intent(context, ForwardContact.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "1".equals(o.optString("type")));
+        assertEquals("Our team", delivered.getString("payload"));
+        assertTrue(users.count("app/fileUpload") > 0);
     }
 }

@@ -90,5 +90,8 @@ public class HomeScreenTest {
         home = start(new Intent(app, NewHomeScreenActivty.class).putExtra("FromFriendNotify", true).putExtra("friendId", "f1"));
         assertEquals(NewHomeScreenActivty.TAB_CONTACTS, ((ViewPager) home.findViewById(R.id.home_viewpager)).getCurrentItem());
         assertEquals("f1", home.friendId);
+
+        home.onNewIntent(new Intent(app, NewHomeScreenActivty.class).putExtra("FromMissedNotify", true));
+        assertEquals(AppConstants.Tab.CONVERSATIONS.getValue(), ((ViewPager) home.findViewById(R.id.home_viewpager)).getCurrentItem());
     }
 }

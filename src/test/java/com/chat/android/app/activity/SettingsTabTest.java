@@ -13,12 +13,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.TextView;
 
 
 import com.chat.android.AppHost;
 import com.chat.android.R;
+import com.chat.android.app.utils.DeviceLockUtil;
+import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.core.socket.StandInServer;
 import com.chat.android.utils.AppConstants;
@@ -134,6 +137,35 @@ public class SettingsTabTest {
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         assertTrue(colours.isFinishing());
         assertEquals("#4F607A", app.getSharedPreferences(SESSION_PREFS, Context.MODE_PRIVATE).getString("wallpaper_color", null));
+    }
+
+    @Test
+    public void languageChosenFromSettingsIsAppliedAndTheHomeScreenReturns() {
+        Intent intent = new Intent(app, LanguageActivity.class).putExtra("isFrom", AppConstants.IS_FROM.SettingsFragment.toString());
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ContactsTestSupport.tapRow(list, 2);
+
+        assertEquals("fr", StorageUtility.getDataFromPreferences(app, "user_language", ""));
+        assertEquals("fr", app.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(NewHomeScreenActivty.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Nothing in the app opens this screen (ActivityLauncher.launchChatSettings has no caller); it is started directly. */
+    @Test
+    public void chatLockIsKeptOnlyWhenTheDeviceHasALockAndTheDelayIsChosen() {
+        ChatSettingsActivity screen = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
+        CompoundButton lock = screen.findViewById(R.id.switch_chat_lock);
+        lock.performClick();
+        assertFalse(lock.isChecked());
+        assertEquals(app.getString(R.string.device_not_have_default_lock_settings), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        lock.performClick();
+        assertTrue(SessionManager.getInstance(app).isDeviceLockEnabled());
+        ContactsTestSupport.tapRow(screen.findViewById(R.id.rv_chat_settings), 1);
+        assertEquals(60_000L, DeviceLockUtil.getDeviceLockDuration(app));
     }
 
     /** Finds the action button of the snackbar shown in an activity. */

@@ -2,6 +2,7 @@ package com.chat.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,5 +126,34 @@ public class ShareFromThirdPartyAppActivityTest {
         activity.sendImageChatMessage(Uri.fromFile(image), "Sunset");
 
         assertEquals("Sunset", CoreController.getDBInstance(context).selectAllChatMessages(alice.id + "-" + group.get_id() + "-g").get(0).getCaption());
+    }
+
+    @Test
+    public void sharedImageVideoAndAudioAreEachUploadedToTheChosenFriend() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        users.logIn(alice);
+        ContactsTestSupport.saveFriend(context, bob, "Bob");
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (String name : new String[]{"beach.png", "clip.mp4", "song.mp3"}) {
+            File file = new File(Environment.getExternalStorageDirectory(), System.nanoTime() + "-" + name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            uris.add(Uri.fromFile(file));
+        }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(context, uris.get(2)),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+
+        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
+                share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        for (String type : new String[]{"1", "2", "3"})
+            assertTrue(users.await("sc_message", o -> bob.id.equals(o.optString("to")) && type.equals(o.optString("type"))).getString("filename").startsWith("./uploads/"));
+        assertEquals(3, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
     }
 }

@@ -1,10 +1,15 @@
 package com.chat.android.app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +17,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.android.R;
+import com.chat.android.app.adapter.StarredMessageAdapter;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.database.MessageDbController;
+import com.chat.android.core.message.AudioMessage;
+import com.chat.android.core.message.DocumentMessage;
+import com.chat.android.core.message.LocationMessage;
+import com.chat.android.core.message.PictureMessage;
 import com.chat.android.core.message.TextMessage;
 import com.chat.android.core.model.MessageItemChat;
+import com.chat.android.core.uploadtoserver.FetchDownloadManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -25,6 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Random;
 
 /**
  * Starred messages and secret conversations come from the message store into their screens.
@@ -112,6 +131,108 @@ public class StarredAndSecretChatsTest {
 
         assertEquals(Savecontact.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void starredRowsOpenTheirImageDocumentMapAndChatAndPlayTheirAudio() throws Exception {
+        File png = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File pdf = new File(context.getCacheDir(), "minutes.pdf");
+        File mp3 = new File(context.getCacheDir(), "voice.mp3");
+        pdf.createNewFile();
+        mp3.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(mp3.getPath())),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "viewer";
+        viewer.activityInfo.name = "viewer.Pdf";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).setType("application/pdf"), viewer);
+        star(new PictureMessage(context).createMessageItem(true, "", png.getPath(), "1", "friend", "Friend", 4, 4));
+        star(new DocumentMessage(context).createMessageItem(true, pdf.getPath(), "1", "friend", "Friend"));
+        MessageItemChat voice = new AudioMessage(context).createMessageItem(true, mp3.getPath(), "00:03", "1", "friend", "Friend", 0);
+        voice.setUploadStatus(1);
+        star(voice);
+        LocationMessage place = new LocationMessage(context);
+        place.getMessageObject("friend", "Cafe", false);
+        star(place.createMessageItem(false, "Cafe", "1", "friend", "Friend", "Cafe", "", "geo:48.85,2.35", "", "iVBORw0KGgo="));
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        lay(list);
+        ShadowActivity shadow = shadowOf(activity);
+        find(list, R.id.imgshow).performClick();
+        assertEquals(png.getPath(), shadow.getNextStartedActivity().getStringExtra("image"));
+        find(list, R.id.ivDoc).performClick();
+        assertEquals(Uri.fromFile(pdf), shadow.getNextStartedActivity().getData());
+        find(list, R.id.ivMap).performClick();
+        assertEquals("geo:48.85,2.35", shadow.getNextStartedActivity().getDataString());
+        find(list, R.id.imageView26).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, ((StarredMessageAdapter) list.getAdapter()).getItem(2).isMediaPlaying());
+        lay(list);
+        list.getLayoutManager().findViewByPosition(3).performClick();
+        Intent chat = shadow.getNextStartedActivity();
+        assertEquals(ChatPageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("friend", chat.getStringExtra("documentId"));
+    }
+
+    @Test
+    public void tapOnANotDownloadedStarredImageFetchesItFromTheServer() throws Exception {
+        ContactsTestSupport support = new ContactsTestSupport();
+        support.logIn(RuntimeEnvironment.getApplication(), "Me");
+        ContactsTestSupport.Peer friend = new ContactsTestSupport.Peer();
+        try {
+            byte[] content = new byte[3000];
+            new Random(3).nextBytes(content);
+            String ts = String.valueOf(System.currentTimeMillis());
+            friend.emit("app/fileUpload", new JSONObject().put("from", friend.user.id).put("id", ts).put("type", "1").put("buffer", content)
+                    .put("UploadedSize", content.length).put("FileEnd", 1).put("filename", ts + ".jpg"));
+            MessageItemChat image = new MessageItemChat();
+            image.setMessageId(support.me.id + "-" + friend.user.id + "-" + ts);
+            image.setMessageType("1");
+            image.setTS(ts);
+            image.setChatFileServerPath(friend.await("app/fileUpload", o -> ts.equals(o.optString("id"))).getString("filename"));
+            star(image);
+
+            StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+            RecyclerView list = activity.findViewById(R.id.rvstarred);
+            lay(list);
+            find(list, R.id.receiver_image_pause_resume_layout).performClick();
+
+            ContactsTestSupport.waitFor(() -> db.getParticularMessage(image.getMessageId()).getDownloadStatus() == 2);
+            assertArrayEquals(content, Files.readAllBytes(
+                    new File(db.getParticularMessage(image.getMessageId()).getDownloadingPath()).toPath()));
+        } finally {
+            friend.close();
+            support.tearDown();
+            // FetchDownloadManager is a process singleton; the next test's app must build its own Fetch.
+            java.lang.reflect.Field fetch = FetchDownloadManager.class.getDeclaredField("fetch");
+            fetch.setAccessible(true);
+            fetch.set(FetchDownloadManager.getInstance(), null);
+        }
+    }
+
+    private void star(MessageItemChat item) {
+        item.setMessageId(item.getMessageId() + System.nanoTime());
+        item.setStarredStatus("1");
+        db.updateChatMessage(item, "single");
+    }
+
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+    }
+
+    private static View find(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view != null)
+                return view;
+        }
+        throw new AssertionError("no row with " + id);
     }
 
     private MessageItemChat message(String to, String text) {

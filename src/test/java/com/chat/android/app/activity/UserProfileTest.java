@@ -115,6 +115,45 @@ public class UserProfileTest {
     }
 
     @Test
+    public void cameraPhotoGoesToTheCropScreen() throws Exception {
+        support.logIn(app, "Alice");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // On a device Pictures lies under the external storage root; Robolectric keeps them apart.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        forgetFileProviderRoots();
+        try {
+            takePhoto();
+        } finally {
+            forgetFileProviderRoots();
+        }
+    }
+
+    /** FileProvider keeps its roots in a static map, built from the temporary directories of the first test that used it. */
+    private static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private void takePhoto() {
+        UserProfile screen = open();
+        screen.findViewById(R.id.ic_change_user_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactsTabTest.clickRow((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("Profile Pic"), 0);
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Crop.class.getPackage().getName() + ".CropImageActivity", crop.getComponent().getClassName());
+        assertEquals(photo, crop.getData());
+    }
+
+    @Test
     public void emptyNameIsRefusedWithoutARequest() throws Exception {
         support.logIn(app, "Alice");
         UserProfile screen = open();

@@ -15,6 +15,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.chat.android.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +28,27 @@ import java.util.concurrent.Executors;
 
 /**
  * The host initialises WorkManager (the app's merged manifest does it through androidx.startup);
- * the "Sync" work the push service enqueues is then run the way WorkManager runs it.
+ * the "Sync" work the push service enqueues on a push is then run the way WorkManager runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPeriodicWorkTest {
 
     @Test
-    public void periodicSyncWorkStartsMessageService() throws Exception {
+    public void pushEnqueuesThePeriodicSyncWorkThatStartsMessageService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         try {
             WorkManager.getInstance(app);
         } catch (IllegalStateException notYet) {
             WorkManager.initialize(app, new Configuration.Builder().build());
         }
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().WorkerManager();
+        // WorkManager outlives a test in the same sandbox: count this push's request only.
+        int before = WorkManager.getInstance(app).getWorkInfosByTag("Sync").get().size();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("data", "{}").build());
+        shadowOf(app).clearStartedServices();
 
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("Sync").get();
-        assertEquals(1, work.size());
+        assertEquals(before + 1, work.size());
         WorkInfo info = work.get(0);
         assertEquals(WorkInfo.State.ENQUEUED, info.getState());
         assertTrue(info.getTags().contains(MyPeriodicWork.class.getName()));

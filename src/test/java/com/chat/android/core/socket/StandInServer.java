@@ -114,10 +114,16 @@ public final class StandInServer {
      * Registers a new phone number through /api/Login and /api/VerifyMsisdn.
      */
     public static User registerUser() throws Exception {
-        String base = ensureStarted();
         String phone = String.valueOf(ThreadLocalRandom.current().nextLong(100000000L, 999999999L));
-        String msisdn = "+91" + phone;
-        JSONObject login = post(base + "/api/Login", Map.of("msisdn", msisdn, "PhNumber", phone, "CountryCode", "+91", "OS", "android"));
+        return registerUser("+91", phone, "+91" + phone);
+    }
+
+    /**
+     * Registers the number as the app sends it (msisdn), as {@link #registerUser()} does.
+     */
+    public static User registerUser(String countryCode, String phone, String msisdn) throws Exception {
+        String base = ensureStarted();
+        JSONObject login = post(base + "/api/Login", Map.of("msisdn", msisdn, "PhNumber", phone, "CountryCode", countryCode, "OS", "android"));
         if (!"0".equals(login.getString("errNum")))
             throw new IllegalStateException("Login: " + login);
         JSONObject verified = post(base + "/api/VerifyMsisdn", Map.of("msisdn", msisdn, "code", login.getString("code")));

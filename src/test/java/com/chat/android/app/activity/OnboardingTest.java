@@ -1,0 +1,320 @@
+package com.chat.android.app.activity;
+
+import static com.chat.android.app.activity.ContactsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chat.android.AppHost;
+import com.chat.android.R;
+import com.chat.android.core.SessionManager;
+import com.chat.android.core.socket.SocketManager;
+import com.chat.android.core.socket.StandInServer;
+import com.chat.android.utils.AppConstants;
+import com.chat.android.utils.PincodesCacheUtility;
+import com.chat.android.utils.StorageUtility;
+import com.hbb20.CountryCodePicker;
+import com.soundcloud.android.crop.Crop;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/** Fresh install: language, phone login against the stand-in, then the profile screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.ensureStarted();
+        app = RuntimeEnvironment.getApplication();
+        AppHost.registerSounds(app);
+        ContactsTestSupport.freshEventBus();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+    }
+
+    private final java.util.List<Activity> screens = new java.util.ArrayList<>();
+
+    /** Closes the screens' sockets: open long polls would hold the socket client's connections to the stand-in. */
+    @After
+    public void tearDown() throws Exception {
+        for (Activity screen : screens) {
+            for (Class<?> c = screen.getClass(); c != Activity.class; c = c.getSuperclass()) {
+                for (java.lang.reflect.Field field : c.getDeclaredFields()) {
+                    if (field.getType() == SocketManager.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        SocketManager socket = (SocketManager) field.get(screen);
+                        if (socket != null)
+                            socket.disconnect();
+                    }
+                }
+            }
+        }
+    }
+
+    private <T extends Activity> T track(T screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The next screen the activity started (permission requests skipped). */
+    private Intent nextOf(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent != null ? intent : next();
+    }
+
+    /** Launcher → language → VerifyPhoneScreen → /api/Login → /api/VerifyMsisdn; returns the intent for the profile screen. */
+    private Intent logInFromTheStart(String region, String number) throws Exception {
+        Robolectric.buildActivity(IntialLoaderActivityScimbo.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        Intent language = next();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+
+        LanguageActivity languageScreen = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
+        RecyclerView list = languageScreen.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        list.getChildAt(0).findViewById(R.id.parent_view).performClick();
+        Intent phone = nextOf(languageScreen);
+        assertEquals(VerifyPhoneScreen.class.getName(), phone.getComponent().getClassName());
+        assertTrue(languageScreen.isFinishing());
+
+        VerifyPhoneScreen phoneScreen = track(Robolectric.buildActivity(VerifyPhoneScreen.class, phone).setup().get());
+        ((CountryCodePicker) phoneScreen.findViewById(R.id.ccpicker)).setCountryForNameCode(region);
+        ((EditText) phoneScreen.findViewById(R.id.phoneNumber)).setText(number);
+        View go = phoneScreen.findViewById(R.id.okButton);
+        assertTrue(go.isEnabled());
+        go.performClick();
+        Intent[] profile = new Intent[1];
+        waitFor(() -> (profile[0] = nextOf(phoneScreen)) != null);
+        assertEquals(ScimboProfileInfoScreen.class.getName(), profile[0].getComponent().getClassName());
+        return profile[0];
+    }
+
+    /** Opens the profile screen and waits for its own socket: the connect handler (create_user) runs before later sends. */
+    private ScimboProfileInfoScreen openProfile(Intent intent) throws Exception {
+        ScimboProfileInfoScreen screen = track(Robolectric.buildActivity(ScimboProfileInfoScreen.class, intent).setup().get());
+        java.lang.reflect.Field socket = ScimboProfileInfoScreen.class.getDeclaredField("mSocketManager");
+        socket.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ((SocketManager) socket.get(screen)).isConnected();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return screen;
+    }
+
+    private void next(ScimboProfileInfoScreen screen, String name, String pin) {
+        ((EditText) screen.findViewById(R.id.typeName_profileInfo)).setText(name);
+        ((EditText) screen.findViewById(R.id.pin_code)).setText(pin);
+        screen.findViewById(R.id.tvNext).performClick();
+    }
+
+    @Test
+    public void freshInstallLogsInWithThePhoneAndSetsUpTheProfile() throws Exception {
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550123"));
+        SessionManager session = SessionManager.getInstance(app);
+        assertEquals("+12015550123", session.getPhoneNumberOfCurrentUser().replace("-", ""));
+        assertFalse(session.getCurrentUserID().isEmpty());
+        assertFalse(session.getSecurityToken().isEmpty());
+
+        next(profile, "Alice", "482913");
+        assertEquals(NewHomeScreenActivty.class.getName(), nextAfter(profile));
+        assertEquals("Alice", session.getnameOfCurrentUser());
+        assertEquals("482913", session.getPinCodeOfCurrentUser());
+        assertTrue(session.getIsprofileUpdate());
+        assertTrue(session.getlogin());
+    }
+
+    private String nextAfter(Activity screen) throws InterruptedException {
+        Intent[] after = new Intent[1];
+        waitFor(() -> (after[0] = nextOf(screen)) != null);
+        return after[0].getComponent().getClassName();
+    }
+
+    /** The code check (VerifyMsisdn) reports an earlier login: the profile step offers the backup restore. */
+    @Test
+    public void returningNumberIsOfferedTheBackupRestore() throws Exception {
+        StandInServer.registerUser("+1", "2015550126", "+1201-555-0126");
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550126"));
+        assertEquals("1", SessionManager.getInstance(app).getLoginCount());
+
+        next(profile, "Dan", "482916");
+        assertEquals(ChatBackUpRestoreActivity.class.getName(), nextAfter(profile));
+    }
+
+    @Test
+    public void profileRefusesAnEmptyNameAndAPinTakenByAnotherNumber() throws Exception {
+        StandInServer.User other = StandInServer.registerUser();
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550124"));
+
+        next(profile, " ", "482914");
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.entername), ContactsTestSupport.toastText());
+
+        waitFor(() -> PincodesCacheUtility.getInstance(app).doesPinCodeExists(other.pinCode));
+        next(profile, "Bob", other.pinCode);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.pin_code_already_exists), ContactsTestSupport.toastText());
+        assertNull(nextOf(profile));
+        assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
+    }
+
+    @Test
+    public void croppedPictureIsUploadedAndBecomesTheProfilePicture() throws Exception {
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550125"));
+        String me = SessionManager.getInstance(app).getCurrentUserID();
+        File cropped = new File(app.getCacheDir(), "cropped");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        profile.onActivityResult(Crop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropped)));
+
+        waitFor(() -> SessionManager.getInstance(app).getUserProfilePic().contains("uploads/" + me + ".jpg"));
+    }
+
+    /**
+     * The device's Play Store as the real Play Billing client reaches it (bindService to its in-app
+     * billing service): billing is supported and there is no purchase history, i.e. unpaid.
+     */
+    private void playStoreWithoutPurchases() throws Exception {
+        String descriptor = "com.android.vending.billing.IInAppBillingService";
+        Class<?> service = Class.forName("com.google.android.gms.internal.play_billing.zzan"); // the library's interface for it
+        Binder binder = new Binder();
+        Bundle noHistory = new Bundle();
+        noHistory.putInt("RESPONSE_CODE", 0);
+        for (String list : new String[]{"INAPP_PURCHASE_ITEM_LIST", "INAPP_PURCHASE_DATA_LIST", "INAPP_DATA_SIGNATURE_LIST"})
+            noHistory.putStringArrayList(list, new java.util.ArrayList<>());
+        Object store = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) ->
+                method.getReturnType() == int.class ? 0 : method.getReturnType() == Bundle.class ? noHistory
+                        : method.getReturnType() == IBinder.class ? binder : null);
+        binder.attachInterface((IInterface) store, descriptor);
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.android.vending";
+        info.serviceInfo.name = "InAppBillingService";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
+        ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(bind).setComponent(component), component, binder);
+    }
+
+    /** A non-Zain user with an Iraqi number goes through the subscription check; unpaid, to BuySubscription. */
+    @Test
+    public void subscriptionCheckSendsAnUnpaidIraqiUserToBuySubscription() throws Exception {
+        playStoreWithoutPurchases();
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("IQ", "7701234567"));
+        next(profile, "Carol", "482915");
+
+        assertEquals(BuySubscription.class.getName(), nextAfter(profile));
+        waitFor(profile::isFinishing);
+        assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
+    }
+
+    /**
+     * AddInvitationScreen as the mass-chat build runs it (R.bool.is_mass_chat true): only that
+     * build's layout has the views the screen casts (the default layout's okButton is an ImageView).
+     */
+    public static class MassChatInvitationScreen extends AddInvitationScreen {
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                Resources base = super.getResources();
+                resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public boolean getBoolean(int id) {
+                        return id == R.bool.is_mass_chat || super.getBoolean(id);
+                    }
+                };
+            }
+            return resources;
+        }
+    }
+
+    @Test
+    public void invitationIsRequestedForTheCountryChosenFromTheList() throws Exception {
+        AddInvitationScreen screen = Robolectric.buildActivity(MassChatInvitationScreen.class).setup().get();
+        screen.findViewById(R.id.code_fetch_layout).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        ChooseCountryScreen chooser = Robolectric.buildActivity(ChooseCountryScreen.class, pick.intent).setup().get();
+        ListView countries = chooser.findViewById(R.id.chooseCountryLv);
+        ((EditText) chooser.findViewById(R.id.country_picker_search)).setText("Iraq");
+        waitFor(() -> countries.getAdapter().getCount() == 1);
+        countries.performItemClick(null, 0, 0);
+        assertTrue(chooser.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("  (+964)", ((TextView) screen.findViewById(R.id.selectCountry)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.phoneNumber)).setText("7701230000");
+        ((EditText) screen.findViewById(R.id.ed_invitation_code)).setText("INV123");
+        screen.findViewById(R.id.okButton).performClick();
+        waitFor(() -> "Invitation requested".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(VerifyPhoneScreen.class.getName(), nextOf(screen).getComponent().getClassName());
+
+        screen.resend_code(null);
+        waitFor(() -> "Invitation code sent".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void languageChosenFromSettingsReturnsHome() {
+        Intent intent = new Intent(app, LanguageActivity.class).putExtra("isFrom", AppConstants.IS_FROM.SettingsFragment.toString());
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 3000);
+        list.getChildAt(1).findViewById(R.id.parent_view).performClick();
+
+        assertEquals(NewHomeScreenActivty.class.getName(), nextOf(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertTrue(StorageUtility.getDataFromPreferences(app, AppConstants.SPKeys.LANGUAGE.getValue(), false));
+    }
+}
