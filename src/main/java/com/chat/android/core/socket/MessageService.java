@@ -142,8 +142,10 @@ public class MessageService extends Service {
         public void onSuccessListener(String eventName, Object... args) {
             if (eventName.equals("connect")) {
                 createUser();
-                // Chunked downloads left unfinished while offline go on from their saved reply.
+                // Chunked downloads left unfinished while offline go on from their saved reply, and
+                // uploads whose row is still "uploading" from the offset stored with it.
                 mUploadManager.downloadPendingFiles(EventBus.getDefault());
+                mUploadManager.uploadPendingFiles(EventBus.getDefault());
             }
             if (args.length > 0 && !SocketManager.excludedList.contains(eventName) && AppUtils.isEncryptionEnabled(MessageService.this)) {
                 try {

@@ -17,10 +17,12 @@ import com.chat.android.core.database.MessageDbController;
 import com.chat.android.core.message.DocumentMessage;
 import com.chat.android.core.message.MessageFactory;
 import com.chat.android.core.model.MessageItemChat;
+import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.core.socket.LoggedInServices;
 import com.chat.android.core.socket.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,8 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Chat files go up in chunks over the socket (sc_new_message, app/fileUpload until FileEnd, then the
@@ -169,6 +173,45 @@ public class MediaTransferTest {
         }
         assertEquals(local.getPath(), db.getParticularMessage(msgId).getChatFileLocalPath());
         assertArrayEquals(content, Files.readAllBytes(local.toPath()));
+    }
+
+    private CountDownLatch secondChunkLost;
+
+    /** The socket drops once the first chunk is through: the second chunk never leaves. */
+    @Subscribe(priority = 1)
+    public void onSendEvent(SendMessageEvent event) {
+        if (event.getEventName().equals("app/fileUpload") && event.getMessageObject().optInt("UploadedSize") > FileUploadUtils.CHUNK_SIZE) {
+            EventBus.getDefault().cancelEventDelivery(event);
+            secondChunkLost.countDown();
+        }
+    }
+
+    @Test
+    public void uploadLeftUploadingGoesOnWhenTheSocketConnects() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        LoggedInServices before = new LoggedInServices(TIMEOUT_MS);
+        before.logIn(alice);
+        byte[] content = randomBytes(150000);
+        File doc = writeFile("report.pdf", content);
+        DocumentMessage message = new DocumentMessage(context);
+        message.getMessageObject(bob.id, doc.getPath(), false);
+        String msgId = message.createMessageItem(true, doc.getPath(), "0", bob.id, "Bob").getMessageId();
+        secondChunkLost = new CountDownLatch(1);
+        EventBus.getDefault().register(this);
+        new FileUploadDownloadManager(context).uploadFile(EventBus.getDefault(), (JSONObject) message.createDocUploadObject(msgId,
+                alice.id + "-" + bob.id, msgId + ".pdf", doc.getPath(), "Bob", "single", false));
+        assertTrue(secondChunkLost.await(TIMEOUT_MS, TimeUnit.MILLISECONDS));
+        before.close();
+        EventBus.getDefault().unregister(this);
+        assertEquals("uploading", CoreController.getDBInstance(context).fileuploadStatusget(msgId));
+
+        users.logIn(alice);
+        String ts = msgId.substring(msgId.lastIndexOf('-') + 1);
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && ts.equals(o.optString("id")));
+        assertEquals(3, users.count("app/fileUpload"));
+        assertArrayEquals(content, httpGet(delivered.getString("filename").substring(1)));
     }
 
     private String uploadAs(StandInServer.User from, StandInServer.User to, byte[] content) throws Exception {
