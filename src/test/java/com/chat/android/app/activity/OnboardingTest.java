@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -28,6 +29,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.android.AppHost;
@@ -207,34 +210,65 @@ public class OnboardingTest {
         assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
     }
 
-    @Test
-    public void croppedPictureIsUploadedAndBecomesTheProfilePicture() throws Exception {
-        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550125"));
-        String me = SessionManager.getInstance(app).getCurrentUserID();
-        File cropped = new File(app.getCacheDir(), "cropped");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
+    private static File jpeg(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        profile.onActivityResult(Crop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cropped)));
+        return file;
+    }
+
+    @Test
+    public void galleryPictureIsCroppedUploadedAndBecomesTheProfilePicture() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550125"));
+        String me = SessionManager.getInstance(app).getCurrentUserID();
+        profile.findViewById(R.id.selectImage_profileInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = profile.getSupportFragmentManager().findFragmentByTag("Profile Pic");
+        ContactsTestSupport.tapRow(dialog.requireView().findViewById(R.id.rvListItems), 1);
+        ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg(new File(app.getCacheDir(), "picked")))));
+
+        ShadowActivity.IntentForResult crop = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Crop.REQUEST_CROP, crop.requestCode);
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        jpeg(new File(cropped.getPath())); // what the crop screen writes
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
 
         waitFor(() -> SessionManager.getInstance(app).getUserProfilePic().contains("uploads/" + me + ".jpg"));
     }
 
+    /** The products the store was asked about. */
+    private final java.util.List<String> productQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /**
      * The device's Play Store as the real Play Billing client reaches it (bindService to its in-app
-     * billing service): billing is supported and there is no purchase history, i.e. unpaid.
+     * billing service): billing is supported and the purchase history holds the given purchases
+     * (JSON, as the store reports them), none if there are none.
      */
-    private void playStoreWithoutPurchases() throws Exception {
+    private void playStore(String... purchases) throws Exception {
         String descriptor = "com.android.vending.billing.IInAppBillingService";
         Class<?> service = Class.forName("com.google.android.gms.internal.play_billing.zzan"); // the library's interface for it
         Binder binder = new Binder();
-        Bundle noHistory = new Bundle();
-        noHistory.putInt("RESPONSE_CODE", 0);
-        for (String list : new String[]{"INAPP_PURCHASE_ITEM_LIST", "INAPP_PURCHASE_DATA_LIST", "INAPP_DATA_SIGNATURE_LIST"})
-            noHistory.putStringArrayList(list, new java.util.ArrayList<>());
-        Object store = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) ->
-                method.getReturnType() == int.class ? 0 : method.getReturnType() == Bundle.class ? noHistory
-                        : method.getReturnType() == IBinder.class ? binder : null);
+        Bundle history = new Bundle();
+        history.putInt("RESPONSE_CODE", 0);
+        history.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new java.util.ArrayList<>(java.util.Arrays.asList(purchases)));
+        java.util.ArrayList<String> items = new java.util.ArrayList<>(), signatures = new java.util.ArrayList<>();
+        for (String purchase : purchases) {
+            items.add("ms_mychat");
+            signatures.add("signature");
+        }
+        history.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", items);
+        history.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
+        Object store = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
+            for (Object arg : args)
+                if (arg instanceof Bundle && ((Bundle) arg).containsKey("ITEM_ID_LIST"))
+                    productQueries.addAll(((Bundle) arg).getStringArrayList("ITEM_ID_LIST"));
+            return method.getReturnType() == int.class ? 0 : method.getReturnType() == Bundle.class ? history
+                    : method.getReturnType() == IBinder.class ? binder : null;
+        });
         binder.attachInterface((IInterface) store, descriptor);
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         ResolveInfo info = new ResolveInfo();
@@ -249,7 +283,7 @@ public class OnboardingTest {
     /** A non-Zain user with an Iraqi number goes through the subscription check; unpaid, to BuySubscription. */
     @Test
     public void subscriptionCheckSendsAnUnpaidIraqiUserToBuySubscription() throws Exception {
-        playStoreWithoutPurchases();
+        playStore();
         ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("IQ", "7701234567"));
         next(profile, "Carol", "482915");
 
@@ -304,17 +338,83 @@ public class OnboardingTest {
         waitFor(() -> "Invitation code sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /**
+     * The store's history holds a subscription bought 40 days ago that the server stored
+     * (/api/appstore/purchase, as BuySubscription saves it): /api/appstore/purchase/get confirms it
+     * and the check asks for the renewal.
+     */
     @Test
-    public void languageChosenFromSettingsReturnsHome() {
-        Intent intent = new Intent(app, LanguageActivity.class).putExtra("isFrom", AppConstants.IS_FROM.SettingsFragment.toString());
-        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, 3000);
-        list.getChildAt(1).findViewById(R.id.parent_view).performClick();
+    public void subscriptionStoredOnTheServerButExpiredAsksForTheRenewal() throws Exception {
+        long bought = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40);
+        playStore("{\"productId\":\"ms_mychat\",\"purchaseToken\":\"token-1\",\"purchaseTime\":" + bought + "}");
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("IQ", "7701234569"));
+        String stored = StandInServer.ensureStarted() + "/api/appstore/purchase?sub_id=ms_mychat&purchaseToken=token-1&purchase_time=" + bought
+                + "&user_id=" + SessionManager.getInstance(app).getCurrentUserID();
+        try (java.io.InputStream in = new java.net.URL(stored).openStream()) {
+            assertEquals("{\"status\":true}", new String(in.readAllBytes()));
+        }
+        next(profile, "Erin", "482917");
 
-        assertEquals(NewHomeScreenActivty.class.getName(), nextOf(screen).getComponent().getClassName());
-        assertTrue(screen.isFinishing());
-        assertTrue(StorageUtility.getDataFromPreferences(app, AppConstants.SPKeys.LANGUAGE.getValue(), false));
+        Intent[] buy = new Intent[1];
+        waitFor(() -> (buy[0] = nextOf(profile)) != null);
+        assertEquals(BuySubscription.class.getName(), buy[0].getComponent().getClassName());
+        assertTrue(buy[0].getBooleanExtra("renewSub", false));
+        assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
+    }
+
+    /** Renewal screen → the purchase screen's renewal form; the purchase, asked of a store with no such product, does not pass. */
+    @Test
+    public void renewalOffersThePurchaseWhichFailsUnpaid() throws Exception {
+        playStore();
+        RenewSubscriptionActivity renew = Robolectric.buildActivity(RenewSubscriptionActivity.class).setup().get();
+        renew.findViewById(R.id.btn_renew_sub).performClick();
+        assertTrue(renew.isFinishing());
+        BuySubscription buy = Robolectric.buildActivity(BuySubscription.class, nextOf(renew)).setup().get();
+        TextView offer = buy.findViewById(R.id.btn_buy_sub);
+        assertEquals("ReSubscribe ($5 USD)", offer.getText().toString());
+
+        offer.performClick();
+        waitFor(() -> productQueries.contains("ms_mychat"));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertNull(nextOf(buy));
+        assertFalse(buy.isFinishing());
+        assertFalse(SessionManager.getInstance(app).getlogin());
+    }
+
+    /** The outgoing-language picker: the stored language is ticked, search filters, a tap returns name and code. */
+    @Test
+    public void languagePickerReturnsTheChosenLanguage() {
+        String key = "outgoing_language";
+        StorageUtility.saveDataInPreferences(app, key, "French");
+        Intent intent = new Intent(app, LanguageSelectionActivity.class).putExtra(AppConstants.IntentKeys.EXTRA_KEY_LANGUAGE_KEY.getValue(), key);
+        LanguageSelectionActivity picker = Robolectric.buildActivity(LanguageSelectionActivity.class, intent).setup().get();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("fran");
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        ContactsTestSupport.tapRow(list, 0);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.language_selection_tick).getVisibility());
+
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("French", result.getStringExtra(AppConstants.IntentKeys.EXTRA_KEY_LANGUAGE.getValue()));
+        assertEquals("fr", result.getStringExtra(AppConstants.IntentKeys.EXTRA_KEY_LANGUAGE_CODE.getValue()));
+    }
+
+    /** The country list behind the code field (code_fetch_layout) shows countries with dial codes; a pick sets the code. */
+    @Test
+    public void countryPickedFromTheListSetsTheDialCode() {
+        VerifyPhoneScreen screen = track(Robolectric.buildActivity(VerifyPhoneScreen.class).setup().get());
+        screen.findViewById(R.id.code_fetch_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
+        ListView countries = (ListView) picker.requireView();
+        int iraq = 0;
+        while (!"Iraq (+964)".equals(countries.getItemAtPosition(iraq)))
+            iraq++;
+        countries.performItemClick(null, iraq, iraq);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("+964", ((TextView) screen.findViewById(R.id.selectCountry)).getText().toString());
+        assertFalse(picker.isAdded());
     }
 }
