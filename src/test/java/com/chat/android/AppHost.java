@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.chat.android.app.activity.IntialLoaderActivityScimbo;
-import com.chat.android.core.socket.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +49,6 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        StandInServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
         registerSounds(app);
         File dir = new File("target/screens");

@@ -65,7 +65,6 @@ public class MyFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         // The host's part: androidx.startup initialises WorkManager, which each push's keep-alive work uses.
         try {

@@ -40,7 +40,6 @@ public class AddFriendActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
     }

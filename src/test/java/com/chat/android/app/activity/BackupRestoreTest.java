@@ -81,10 +81,8 @@ public class BackupRestoreTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
-        freshEventBus();
         EventBus.getDefault().register(this);
         me = StandInServer.registerUser();
         session = SessionManager.getInstance(app);
@@ -219,16 +217,6 @@ public class BackupRestoreTest {
         Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(NewHomeScreenActivty.class.getName(), home.getComponent().getClassName());
         assertTrue(session.getBackupRestored());
-    }
-
-    /**
-     * A main-thread delivery still pending when an earlier test ended leaves EventBus's main poster
-     * marked busy for good, and no MAIN subscriber hears anything again: start from a fresh bus.
-     */
-    private static void freshEventBus() throws Exception {
-        Field field = EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private void backUpWithTheBackupButton() throws Exception {

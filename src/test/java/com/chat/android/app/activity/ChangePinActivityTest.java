@@ -33,7 +33,6 @@ public class ChangePinActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
     }

@@ -71,7 +71,6 @@ public class ChatListTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         user = StandInServer.registerUser();

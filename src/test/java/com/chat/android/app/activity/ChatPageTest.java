@@ -66,7 +66,6 @@ public class ChatPageTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         user = StandInServer.registerUser();

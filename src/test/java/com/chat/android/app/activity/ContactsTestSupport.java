@@ -40,7 +40,7 @@ public final class ContactsTestSupport {
 
     static final long TIMEOUT_MS = 15000;
 
-    final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
+    public final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
     StandInServer.User me;
     ServiceController<MessageService> service;
 
@@ -50,45 +50,26 @@ public final class ContactsTestSupport {
     }
 
     /** Registers a user, stores it in the session as the app's login does and starts MessageService. */
-    StandInServer.User logIn(Application app, String name) throws Exception {
+    public StandInServer.User logIn(Application app, String name) throws Exception {
         me = StandInServer.registerUser();
         SessionManager session = SessionManager.getInstance(app);
         session.setCurrentUserID(me.id);
         session.setUserSecurityToken(me.token);
         session.setUserPinCode(me.pinCode);
         session.setnameOfCurrentUser(name);
-        freshEventBus();
         EventBus.getDefault().register(this);
         service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
         waitFor(() -> find("usercreated", o -> me.id.equals(o.optString("_id"))) != null);
         return me;
     }
 
-    /**
-     * The default EventBus outlives a test in the same sandbox; its main-thread poster stays stuck
-     * when the looper reset drops a delivery queued at the end of an earlier test.
-     */
-    static void freshEventBus() throws Exception {
-        java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    /**
-     * Stops the service and delivers what it already queued, while the screens are still up; the
-     * next test gets a new default EventBus.
-     */
-    void tearDown() {
+    /** Stops the service and delivers what it already queued, while the screens are still up. */
+    public void tearDown() {
         if (service != null)
             service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
-        try {
-            freshEventBus();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     JSONObject find(String eventName, Predicate<JSONObject> match) {
@@ -119,17 +100,17 @@ public final class ContactsTestSupport {
     }
 
     /** Another user of the stand-in, on its own socket. */
-    static final class Peer {
-        final StandInServer.User user;
+    public static class Peer {
+        public final StandInServer.User user;
         final Socket socket;
-        final List<Object[]> events = new CopyOnWriteArrayList<>();
+        protected final List<Object[]> events = new CopyOnWriteArrayList<>();
 
         Peer() throws Exception {
             this(StandInServer.registerUser());
         }
 
         /** The given user, logged in on a socket of its own. */
-        Peer(StandInServer.User user) throws Exception {
+        public Peer(StandInServer.User user) throws Exception {
             this.user = user;
             IO.Options options = new IO.Options();
             options.forceNew = true;
@@ -140,11 +121,11 @@ public final class ContactsTestSupport {
             await("usercreated", o -> user.id.equals(o.optString("_id")));
         }
 
-        void emit(String event, JSONObject object) {
+        public void emit(String event, JSONObject object) {
             socket.emit(event, object);
         }
 
-        JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
+        public JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
             long end = System.currentTimeMillis() + TIMEOUT_MS;
             while (System.currentTimeMillis() < end) {
                 for (Object[] args : events) {
@@ -157,7 +138,7 @@ public final class ContactsTestSupport {
             throw new AssertionError("peer got no matching " + eventName);
         }
 
-        void close() {
+        public void close() {
             socket.disconnect();
         }
     }

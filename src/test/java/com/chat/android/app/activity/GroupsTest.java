@@ -57,7 +57,6 @@ public class GroupsTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         SessionManager session = SessionManager.getInstance(app);

@@ -38,7 +38,6 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         StandInServer.User me = StandInServer.registerUser();

@@ -42,7 +42,6 @@ public class NewChatTest {
 
     @Test
     public void newChatListsFriendsAndOpensTheChatOfTheOneTapped() throws Exception {
-        StandInServer.ensureStarted();
         Application app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         support.logIn(app, "Alice");

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
+import com.chat.android.core.service.Constants;
 import com.chat.android.core.socket.SocketManager;
 import com.chat.android.core.socket.StandInServer;
 import com.chat.android.utils.AppConstants;
@@ -66,10 +67,8 @@ public class OnboardingTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
-        ContactsTestSupport.freshEventBus();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
@@ -348,7 +347,7 @@ public class OnboardingTest {
         long bought = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40);
         playStore("{\"productId\":\"ms_mychat\",\"purchaseToken\":\"token-1\",\"purchaseTime\":" + bought + "}");
         ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("IQ", "7701234569"));
-        String stored = StandInServer.ensureStarted() + "/api/appstore/purchase?sub_id=ms_mychat&purchaseToken=token-1&purchase_time=" + bought
+        String stored = Constants.BASE_IP + "/api/appstore/purchase?sub_id=ms_mychat&purchaseToken=token-1&purchase_time=" + bought
                 + "&user_id=" + SessionManager.getInstance(app).getCurrentUserID();
         try (java.io.InputStream in = new java.net.URL(stored).openStream()) {
             assertEquals("{\"status\":true}", new String(in.readAllBytes()));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.chat.android.core.service.Constants;
-import com.chat.android.core.socket.StandInServer;
 
 import org.json.JSONObject;
 
@@ -63,7 +62,6 @@ final class RemitAccount {
     }
 
     static JSONObject post(String path, JSONObject body) throws Exception {
-        StandInServer.ensureStarted();
         HttpURLConnection connection = (HttpURLConnection) new URL(Constants.BASE_IP + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

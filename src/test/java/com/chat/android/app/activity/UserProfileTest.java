@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
+import com.chat.android.core.service.Constants;
 import com.chat.android.core.socket.StandInServer;
 
 import com.soundcloud.android.crop.Crop;
@@ -53,7 +54,6 @@ public class UserProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
     }
@@ -109,7 +109,7 @@ public class UserProfileTest {
         shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
 
         waitFor(() -> SessionManager.getInstance(app).getUserProfilePic().contains("uploads/" + me.id + ".jpg"));
-        HttpURLConnection served = (HttpURLConnection) new URL(StandInServer.ensureStarted() + "/uploads/" + me.id + ".jpg").openConnection();
+        HttpURLConnection served = (HttpURLConnection) new URL(Constants.BASE_IP + "/uploads/" + me.id + ".jpg").openConnection();
         assertEquals(200, served.getResponseCode());
         served.disconnect();
     }

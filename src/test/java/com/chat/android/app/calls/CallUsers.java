@@ -1,6 +1,5 @@
 package com.chat.android.app.calls;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,50 +7,39 @@ import android.os.Looper;
 
 import com.chat.android.R;
 import com.chat.android.core.CoreController;
-import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.FriendModel;
-import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.model.SendMessageEvent;
-import com.chat.android.core.socket.MessageService;
+import com.chat.android.core.service.Constants;
+import com.chat.android.core.socket.LoggedInServices;
 import com.chat.android.core.socket.StandInServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 /**
  * Two users on the chat server stand-in, each with its own MessageService; the app runs as the one
  * logged in last and has the other as a saved contact. The other side's phone is played by events
  * sent on its socket.
  */
-public class CallUsers {
+public class CallUsers extends LoggedInServices {
 
     private static final long TIMEOUT_MS = 15000;
 
     final StandInServer.User me;
     final StandInServer.User peer;
     final Context context = RuntimeEnvironment.getApplication();
-    private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
-    private final List<ServiceController<MessageService>> services = new ArrayList<>();
 
     CallUsers() throws Exception {
-        StandInServer.ensureStarted();
+        super(TIMEOUT_MS);
         registerTones();
-        EventBus.getDefault().register(this);
         peer = StandInServer.registerUser();
         me = StandInServer.registerUser();
         logIn(peer);
@@ -77,24 +65,10 @@ public class CallUsers {
         }
     }
 
-    @Subscribe
-    public void onMessageEvent(ReceviceMessageEvent event) {
-        received.add(event);
-    }
-
-    void close() {
-        for (ServiceController<MessageService> service : services)
-            service.destroy();
-        EventBus.getDefault().unregister(this);
-    }
-
-    private void logIn(StandInServer.User user) throws Exception {
-        SessionManager session = SessionManager.getInstance(context);
-        session.setCurrentUserID(user.id);
-        session.setUserSecurityToken(user.token);
-        services.add(Robolectric.buildService(MessageService.class).create().startCommand(0, 1));
-        assertTrue(MessageService.isStarted());
-        await("usercreated", o -> user.id.equals(o.optString("_id")) && o.optInt("err", 1) == 0);
+    /** Waits for events running the main looper. */
+    @Override
+    protected void whileWaiting() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void send(String eventName, JSONObject object) {
@@ -108,7 +82,7 @@ public class CallUsers {
      * The peer's Agora engine joins the call's channel.
      */
     static void peerJoinsChannel(String room) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.ensureStarted()
+        HttpURLConnection connection = (HttpURLConnection) new URL(Constants.BASE_IP
                 + "/agora/channel/" + room + "/join?uid=0").openConnection();
         connection.setRequestMethod("POST");
         try (InputStream in = connection.getInputStream()) {
@@ -119,7 +93,7 @@ public class CallUsers {
     /** A GET on the stand-in, e.g. the Agora channel or the /join room as the other side sees them. */
     static JSONObject get(String path) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(StandInServer.ensureStarted() + path).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(Constants.BASE_IP + path).openConnection();
             try (InputStream in = connection.getInputStream()) {
                 return new JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             }
@@ -132,26 +106,6 @@ public class CallUsers {
     static JSONObject media(String room) {
         JSONObject media = get("/agora/channel/" + room).optJSONObject("media");
         return media == null || media.length() == 0 ? new JSONObject() : media.optJSONObject(media.keys().next());
-    }
-
-    /**
-     * Waits, running the main looper, for an event whose first argument is a JSONObject that matches.
-     */
-    JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
-        long end = System.nanoTime() + TIMEOUT_MS * 1000000L;
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ReceviceMessageEvent event : received) {
-                Object[] args = event.getObjectsArray();
-                if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
-                    return (JSONObject) args[0];
-            }
-            Thread.sleep(20);
-        }
-        List<String> seen = new ArrayList<>();
-        for (ReceviceMessageEvent event : received)
-            seen.add(event.getEventName() + (event.getObjectsArray().length > 0 ? " " + event.getObjectsArray()[0] : ""));
-        throw new AssertionError("no matching " + eventName + " within " + TIMEOUT_MS + " ms; received " + seen);
     }
 
     static void awaitUi(String what, BooleanSupplier condition) throws InterruptedException {

@@ -23,14 +23,13 @@ import java.util.function.Predicate;
  * Users of one test, each logged in through its own MessageService to the stand-in, and the socket
  * events they receive. Made in a test's @Before, closed in its @After.
  */
-public final class LoggedInServices {
+public class LoggedInServices {
     private final long timeoutMs;
     private final Context context;
     private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
     private final List<ServiceController<MessageService>> services = new ArrayList<>();
 
     public LoggedInServices(long timeoutMs) throws Exception {
-        StandInServer.ensureStarted();
         this.timeoutMs = timeoutMs;
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().register(this);
@@ -62,6 +61,7 @@ public final class LoggedInServices {
     public JSONObject await(String eventName, Predicate<JSONObject> match) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
+            whileWaiting();
             for (ReceviceMessageEvent event : received) {
                 Object[] args = event.getObjectsArray();
                 if (event.getEventName().equals(eventName) && args.length > 0 && args[0] instanceof JSONObject && match.test((JSONObject) args[0]))
@@ -73,6 +73,10 @@ public final class LoggedInServices {
         for (ReceviceMessageEvent event : received)
             seen.add(event.getEventName() + (event.getObjectsArray().length > 0 ? " " + event.getObjectsArray()[0] : ""));
         throw new AssertionError("no matching " + eventName + " within " + timeoutMs + " ms; received " + seen);
+    }
+
+    /** Runs on each round of await: CallUsers runs the main looper here. */
+    protected void whileWaiting() {
     }
 
     public int count(String eventName) {

@@ -61,7 +61,6 @@ public class NotificationReplyTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         AppHost.registerSounds(app);
         alice = StandInServer.registerUser();
