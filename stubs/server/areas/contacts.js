@@ -60,7 +60,7 @@ module.exports = (ctx) => {
                 socket.emit('uploadImage', { err: '1', message: 'Picture not uploaded', from: me._id, type: 'single', file: '' });
                 return;
             }
-            me.ProfilePic = remove ? '' : 'uploads/' + storedName(name);
+            me.ProfilePic = remove ? '' : './uploads/' + storedName(name);
             const answer = { err: '0', message: remove ? 'Profile picture removed' : 'Profile picture updated',
                 from: me._id, type: 'single', file: me.ProfilePic };
             if (remove) answer.removePhoto = 'yes';

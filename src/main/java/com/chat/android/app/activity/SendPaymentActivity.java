@@ -165,10 +165,6 @@ public class SendPaymentActivity extends AppCompatActivity implements INetworkRe
         progressDialog.dismiss();
         switch (tag) {
             case "GetContacts":
-                if (!error) {
-                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-                    break;
-                }
                 GetContactsModel getContactsModel = (GetContactsModel) response;
                 // An error code of "0" is treated as success. Any other code shows the server's
                 // description.

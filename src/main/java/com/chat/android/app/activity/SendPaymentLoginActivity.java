@@ -100,10 +100,6 @@ public class SendPaymentLoginActivity extends AppCompatActivity implements INetw
         progressDialog.dismiss();
         switch (apiName) {
             case "Login":
-                if (!success) {
-                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-                    break;
-                }
                 CashPlusLoginResponseModel loginResponse = (CashPlusLoginResponseModel) object;
                 // An errorCode of "0" means the login was accepted. Only then are the token and
                 // user details saved and the payment flow started.

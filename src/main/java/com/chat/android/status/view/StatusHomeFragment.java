@@ -845,8 +845,9 @@ public class StatusHomeFragment extends Fragment implements OnListClickListener,
                 text_status_caption.setText("");
 
                 String imageurl = SessionManager.getInstance(getActivity()).getUserProfilePic();
-                // A leading "./" is dropped: "./uploads/a.jpg" becomes "uploads/a.jpg".
-                imageurl = imageurl.replaceFirst("^\\./", "");
+                // The pattern is a regex, so '.' matches any character. "./uploads/a.jpg" becomes
+                // "uploads/a.jpg".
+                imageurl = imageurl.replaceFirst("./", "");
                 String url = "";
                 // An empty path leaves whatever image is already set, such as the one loaded in
                 // ImageSet. A failed load shows the personprofile drawable.
