@@ -501,8 +501,8 @@ public class ScimboContactsService {
     }
 
     /**
-     * refreshCompleted is true after filterContact finishes and false when the timeout handler
-     * fires.
+     * refreshCompleted is true after filterContact finishes or the friends list arrives, and false
+     * when the timeout handler fires or the socket is not connected.
      */
     private void sendContactBroadcast(boolean refreshCompleted, Context context) {
         Intent intent = new Intent("com.nowletschat.android.contact_refresh");
