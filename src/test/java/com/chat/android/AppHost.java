@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,22 +33,9 @@ import java.util.concurrent.TimeUnit;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
-    /** The host's part of MediaPlayer.create: it knows the app's raw sounds. */
-    public static void registerSounds(Application app) {
-        for (java.lang.reflect.Field field : R.raw.class.getFields()) {
-            try {
-                String uri = "android.resource://" + app.getPackageName() + "/" + field.getInt(null);
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(200, 0));
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        registerSounds(app);
         File dir = new File("target/screens");
         dir.mkdirs();
         Activity activity = Robolectric.buildActivity(IntialLoaderActivityScimbo.class).setup().get();

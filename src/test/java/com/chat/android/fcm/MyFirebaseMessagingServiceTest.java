@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.chat.android.AppHost;
 import com.chat.android.app.activity.ChatPageActivity;
 import com.chat.android.app.activity.NewHomeScreenActivty;
 import com.chat.android.app.calls.IncomingCallActivity;
@@ -66,13 +65,6 @@ public class MyFirebaseMessagingServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The host's part: androidx.startup initialises WorkManager, which each push's keep-alive work uses.
-        try {
-            androidx.work.WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-        }
-        AppHost.registerSounds(app);
         me = StandInServer.registerUser();
         alice = StandInServer.registerUser();
         SessionManager.getInstance(app).setCurrentUserID(me.id);

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.activity.NewHomeScreenActivty;
 import com.chat.android.app.activity.Status;
@@ -67,7 +66,6 @@ public class StatusJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         standIn = new StatusStandIn(app);
         standIn.logIn();
     }

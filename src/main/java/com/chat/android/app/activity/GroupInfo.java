@@ -4,19 +4,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.android.R;
 import com.chat.android.app.adapter.GroupInfoAdapter;
 import com.chat.android.app.adapter.RItemAdapter;
+import com.chat.android.app.adapter.ScimboCASocket;
 import com.chat.android.app.dialog.CustomAlertDialog;
 import com.chat.android.app.utils.AppUtils;
 import com.chat.android.app.utils.GroupInfoSession;
@@ -31,7 +29,6 @@ import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.databinding.ActivityAddMemberGroupBinding;
 import com.chat.android.databinding.ActivityGroupInfoBinding;
-import com.chat.android.databinding.GroupItemSelectedBinding;
 import com.chat.android.utils.AppConstants;
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -260,35 +257,19 @@ public class GroupInfo extends CoreActivity {
         addMember.addParticipantHeadertext.setText(R.string.add_participant);
         addMember.tvNoContacts.setVisibility(candidates.isEmpty() ? View.VISIBLE : View.GONE);
         addMember.rvContacts.setLayoutManager(new LinearLayoutManager(this));
-        addMember.rvContacts.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
+        final ScimboCASocket candidatesAdapter = new ScimboCASocket(this, candidates);
+        candidatesAdapter.setChatListItemClickListener(new ScimboCASocket.ChatListItemClickListener() {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(GroupItemSelectedBinding.inflate(getLayoutInflater(), parent, false).getRoot()) {
-                };
+            public void onItemClick(View childView, int position) {
+                send("group", "newMember", candidatesAdapter.getItem(position).get_id(), "10");
+                addMemberDialog.dismiss();
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                final FriendModel friend = candidates.get(position);
-                GroupItemSelectedBinding row = GroupItemSelectedBinding.bind(holder.itemView);
-                row.selectedmember.setVisibility(View.GONE);
-                row.userNameContacts.setText(friend.getFirstName());
-                row.statusContacts.setText(friend.getMsisdn());
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        send("group", "newMember", friend.get_id(), "10");
-                        addMemberDialog.dismiss();
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return candidates.size();
+            public void onItemLongClick(View v, int position) {
             }
         });
+        addMember.rvContacts.setAdapter(candidatesAdapter);
         addMemberDialog = new Dialog(this, android.R.style.Theme_Material_Light_NoActionBar);
         addMemberDialog.setContentView(addMember.getRoot());
         addMember.ibBack.setOnClickListener(new View.OnClickListener() {

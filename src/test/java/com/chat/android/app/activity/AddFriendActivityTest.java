@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.socket.StandInServer;
 import com.chat.android.utils.AppConstants;
@@ -41,7 +40,6 @@ public class AddFriendActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @After

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.ActivityLauncher;
 import com.chat.android.core.CoreController;
@@ -82,7 +81,6 @@ public class BackupRestoreTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         EventBus.getDefault().register(this);
         me = StandInServer.registerUser();
         session = SessionManager.getInstance(app);

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 
@@ -30,7 +29,6 @@ public class CashplusActivationTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         phone = RemitAccount.newPhone();
         SessionManager.getInstance(app).setPhoneNumberOfCurrentUser(phone);
     }

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.socket.StandInServer;
@@ -34,7 +33,6 @@ public class ChangePinActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @After

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.chat.android.app.activity.ContactsTestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.adapter.NewChatListAdapter;
 import com.chat.android.app.dialog.ChatLockPwdDialog;
@@ -48,7 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -72,7 +71,6 @@ public class ChatListTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         user = StandInServer.registerUser();
         me = user.id;
         SessionManager session = SessionManager.getInstance(app);
@@ -155,21 +153,6 @@ public class ChatListTest {
                 return true;
         }
         return false;
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("condition not met within 15 s");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A stored conversation with partner: its newest message at ts, unread messages counted under a conversation id (none for -1). */

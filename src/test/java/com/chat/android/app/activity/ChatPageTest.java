@@ -2,6 +2,7 @@ package com.chat.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.chat.android.app.activity.ContactsTestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.dialog.CustomAlertDialog;
 import com.chat.android.app.utils.UserInfoSession;
@@ -47,7 +47,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The chat page opened from the chat list: the stored conversation, block and email the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +66,6 @@ public class ChatPageTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         user = StandInServer.registerUser();
         partner = StandInServer.registerUser();
         SessionManager session = SessionManager.getInstance(app);
@@ -115,21 +113,6 @@ public class ChatPageTest {
         ChatPageActivity page = controller.get();
         await(() -> ((RecyclerView) page.findViewById(R.id.chat_list)).getAdapter().getItemCount() == 2);
         return page;
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end)
-                throw new AssertionError("condition not met within 15 s");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks an entry of the page's overflow menu. */

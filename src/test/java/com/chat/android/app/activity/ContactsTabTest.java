@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.core.socket.MessageService;
@@ -56,7 +55,6 @@ public class ContactsTabTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @After

@@ -87,6 +87,24 @@ public final class ContactsTestSupport {
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(com.chat.android.R.id.toast_text)).getText().toString();
     }
 
+    /**
+     * Like waitFor, but runs the main looper without moving its clock, so that timed work stays put.
+     */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("condition not met within 15 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + TIMEOUT_MS;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.adapter.NewChatListAdapter;
 import com.chat.android.app.dialog.CustomAlertDialog;
@@ -58,7 +57,6 @@ public class GroupsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         SessionManager session = SessionManager.getInstance(app);
         session.Islogedin(true);
         session.IsprofileUpdate(true);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.ShortcutBadgeManager;
 import com.chat.android.core.SessionManager;
@@ -39,7 +38,6 @@ public class HomeScreenTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         StandInServer.User me = StandInServer.registerUser();
         SessionManager session = SessionManager.getInstance(app);
         session.Islogedin(true);

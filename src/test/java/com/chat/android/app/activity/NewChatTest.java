@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.utils.SharedPreference;
 import com.chat.android.core.CoreController;
@@ -43,7 +42,6 @@ public class NewChatTest {
     @Test
     public void newChatListsFriendsAndOpensTheChatOfTheOneTapped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         support.logIn(app, "Alice");
         // Contacts already synced, so no refresh replaces the stored friends.
         SessionManager.getInstance(app).setContactSyncFinished();

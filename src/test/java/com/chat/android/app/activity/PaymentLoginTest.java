@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 
@@ -29,7 +28,6 @@ public class PaymentLoginTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         account = RemitAccount.create("s3cret");
         SessionManager.getInstance(app).setPhoneNumberOfCurrentUser(account.phone);
     }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
@@ -45,7 +44,6 @@ public class PaymentTabTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         session = SessionManager.getInstance(app);
         session.setCurrentUserID("me-1");
         session.setnameOfCurrentUser("Maya");

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 import com.chat.android.utils.StorageUtility;
@@ -46,7 +45,6 @@ public class PaymentWizardTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         RemitAccount account = RemitAccount.create("s3cret");
         sender = account.phone;
         token = RemitAccount.login(account.phone, account.password);

@@ -18,7 +18,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.app.utils.DeviceLockUtil;
 import com.chat.android.core.SessionManager;
@@ -54,7 +53,6 @@ public class SettingsTabTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @After

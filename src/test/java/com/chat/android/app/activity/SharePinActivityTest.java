@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 
@@ -28,7 +27,6 @@ public class SharePinActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @Test

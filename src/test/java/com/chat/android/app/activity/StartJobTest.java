@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.chat.android.AppHost;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.socket.MessageService;
 import com.chat.android.utils.AppConstants;
@@ -32,7 +31,6 @@ public class StartJobTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     private Intent startAndWait() {

@@ -19,7 +19,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.service.Constants;
@@ -55,7 +54,6 @@ public class UserProfileTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
     }
 
     @After

@@ -3,14 +3,12 @@ package com.chat.android.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.chat.android.AppHost;
 import com.chat.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The welcome screen leads to the chats (home). */
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +16,6 @@ public class WelcomeScreenTest {
 
     @Test
     public void continueOpensHome() {
-        AppHost.registerSounds(RuntimeEnvironment.getApplication());
         WelcomeScreen screen = Robolectric.buildActivity(WelcomeScreen.class).setup().get();
         screen.findViewById(R.id.continueToChats).performClick();
         assertEquals(NewHomeScreenActivty.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

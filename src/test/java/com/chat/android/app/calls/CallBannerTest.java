@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.app.KeyguardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -45,9 +42,6 @@ public class CallBannerTest {
     @Before
     public void setUp() throws Exception {
         users = new CallUsers();
-        shadowOf((Application) users.context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
-        shadowOf(users.context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     }
 
     @After

@@ -2,11 +2,14 @@ package com.chat.android.app.calls;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Looper;
 
-import com.chat.android.R;
 import com.chat.android.core.CoreController;
+import com.chat.android.core.TestCoreController;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.SendMessageEvent;
 import com.chat.android.core.service.Constants;
@@ -16,8 +19,6 @@ import com.chat.android.core.socket.StandInServer;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -39,7 +40,12 @@ public class CallUsers extends LoggedInServices {
 
     CallUsers() throws Exception {
         super(TIMEOUT_MS);
-        registerTones();
+        // The call tones loop, so they get an hour's length: a short looping tone keeps the looper busy.
+        TestCoreController.registerSounds((Application) context, 3600000);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
+        // The call screen asks to dismiss the lock screen without a callback.
+        shadowOf(context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         peer = StandInServer.registerUser();
         me = StandInServer.registerUser();
         logIn(peer);
@@ -49,20 +55,6 @@ public class CallUsers extends LoggedInServices {
         friend.setFirstName("Peer");
         friend.setMsisdn(peer.msisdn);
         CoreController.getContactSqliteDBintstance(context).updateUserDetails(peer.id, friend);
-    }
-
-    /**
-     * The call tones loop, so they get an hour's length: a short looping tone keeps the looper busy.
-     */
-    private static void registerTones() {
-        for (java.lang.reflect.Field field : R.raw.class.getFields()) {
-            try {
-                String uri = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + field.getInt(null);
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri), new ShadowMediaPlayer.MediaInfo(3600000, 0));
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     /** Waits for events running the main looper. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.KeyguardManager;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -52,10 +50,6 @@ public class CallsActivityTest {
     @Before
     public void setUp() throws Exception {
         users = new CallUsers();
-        shadowOf((Application) users.context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
-        // The call screen asks to dismiss the lock screen without a callback.
-        shadowOf(users.context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         room = String.valueOf(System.currentTimeMillis());
     }
 

@@ -3,9 +3,6 @@ package com.chat.android.app.calls;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.app.KeyguardManager;
 import android.content.Intent;
 
 import com.chat.android.R;
@@ -33,9 +30,6 @@ public class ChatPageCallTest {
     @Before
     public void setUp() throws Exception {
         users = new CallUsers();
-        shadowOf((Application) users.context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
-        shadowOf(users.context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
     }
 
     @After

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -43,9 +41,6 @@ public class IncomingCallActivityTest {
     @Before
     public void setUp() throws Exception {
         users = new CallUsers();
-        shadowOf((Application) users.context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET);
-        shadowOf(users.context.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         room = String.valueOf(System.currentTimeMillis());
     }
 

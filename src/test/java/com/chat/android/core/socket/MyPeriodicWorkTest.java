@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -27,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * The host initialises WorkManager (the app's merged manifest does it through androidx.startup);
+ * The host initialises WorkManager (TestCoreController, as androidx.startup does on a device);
  * the "Sync" work the push service enqueues on a push is then run the way WorkManager runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +35,6 @@ public class MyPeriodicWorkTest {
     @Test
     public void pushEnqueuesThePeriodicSyncWorkThatStartsMessageService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
         // WorkManager outlives a test in the same sandbox: count this push's request only.
         int before = WorkManager.getInstance(app).getWorkInfosByTag("Sync").get().size();
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get()

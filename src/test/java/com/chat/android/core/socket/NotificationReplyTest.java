@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.chat.android.AppHost;
 import com.chat.android.app.utils.SharedPreference;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.PinCodeModel;
@@ -62,7 +61,6 @@ public class NotificationReplyTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppHost.registerSounds(app);
         alice = StandInServer.registerUser();
         bob = StandInServer.registerUser();
         ArrayList<PinCodeModel> pins = new ArrayList<>();
