@@ -19,8 +19,7 @@ import com.chat.android.core.socket.LoggedInServices;
 import com.chat.android.core.socket.StandInServer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +39,9 @@ public class ForwardContactTest {
 
     private static final long TIMEOUT_MS = 15000;
 
-    private LoggedInServices users;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        users = new LoggedInServices(TIMEOUT_MS);
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        users.close();
-    }
+    @Rule
+    public final LoggedInServices users = new LoggedInServices(TIMEOUT_MS);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void textAndContactForwardToOneFriendThenItsChatOpens() throws Exception {

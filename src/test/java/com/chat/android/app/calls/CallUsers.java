@@ -40,6 +40,7 @@ public class CallUsers extends LoggedInServices {
 
     CallUsers() throws Exception {
         super(TIMEOUT_MS);
+        open();
         // The call tones loop, so they get an hour's length: a short looping tone keeps the looper busy.
         TestCoreController.registerSounds((Application) context, 3600000);
         shadowOf((Application) context).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS,

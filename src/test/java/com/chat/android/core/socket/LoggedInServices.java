@@ -10,6 +10,7 @@ import com.chat.android.core.model.ReceviceMessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -21,18 +22,33 @@ import java.util.function.Predicate;
 
 /**
  * Users of one test, each logged in through its own MessageService to the stand-in, and the socket
- * events they receive. Made in a test's @Before, closed in its @After.
+ * events they receive. A test's @Rule, or opened and closed by hand.
  */
-public class LoggedInServices {
+public class LoggedInServices extends ExternalResource {
     private final long timeoutMs;
-    private final Context context;
+    private Context context;
     private final List<ReceviceMessageEvent> received = new CopyOnWriteArrayList<>();
     private final List<ServiceController<MessageService>> services = new ArrayList<>();
 
-    public LoggedInServices(long timeoutMs) throws Exception {
+    public LoggedInServices(long timeoutMs) {
         this.timeoutMs = timeoutMs;
+    }
+
+    /** Starts listening to the socket events; a rule does it before each test. */
+    public LoggedInServices open() {
         context = RuntimeEnvironment.getApplication();
         EventBus.getDefault().register(this);
+        return this;
+    }
+
+    @Override
+    protected void before() {
+        open();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 
     @Subscribe

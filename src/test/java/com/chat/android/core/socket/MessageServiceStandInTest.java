@@ -11,8 +11,7 @@ import com.chat.android.utils.AppConstants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +29,9 @@ public class MessageServiceStandInTest {
 
     private static final long TIMEOUT_MS = 15000;
 
-    private LoggedInServices users;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        users = new LoggedInServices(TIMEOUT_MS);
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        users.close();
-    }
+    @Rule
+    public final LoggedInServices users = new LoggedInServices(TIMEOUT_MS);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void messageFromOneUserReachesTheOther() throws Exception {

@@ -24,8 +24,7 @@ import com.chat.android.core.socket.StandInServer;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,19 +52,9 @@ public class MediaTransferTest {
 
     private static final long TIMEOUT_MS = 20000;
 
-    private LoggedInServices users;
-    private Context context;
-
-    @Before
-    public void setUp() throws Exception {
-        users = new LoggedInServices(TIMEOUT_MS);
-        context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        users.close();
-    }
+    @Rule
+    public final LoggedInServices users = new LoggedInServices(TIMEOUT_MS);
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void documentUploadsInChunksAndReachesTheReceiver() throws Exception {
@@ -191,7 +180,7 @@ public class MediaTransferTest {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
         users.logIn(bob);
-        LoggedInServices before = new LoggedInServices(TIMEOUT_MS);
+        LoggedInServices before = new LoggedInServices(TIMEOUT_MS).open();
         before.logIn(alice);
         byte[] content = randomBytes(150000);
         File doc = writeFile("report.pdf", content);
