@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.chat.android.core.CoreActivity;
 import com.chat.android.databinding.ChangeNumberSubBinding;
 
+/** Change number (Account_main_list's row). A plain screen: no code of the app gives it a job; its back arrow closes it. */
 public class ChangeNumber_sub extends CoreActivity {
 
     @Override
@@ -12,5 +13,6 @@ public class ChangeNumber_sub extends CoreActivity {
         super.onCreate(savedInstanceState);
         ChangeNumberSubBinding binding = ChangeNumberSubBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.backarrowChangenumber.setOnClickListener(v -> finish());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.chat.android.core.CoreActivity;
 import com.chat.android.databinding.ChatHistoryBinding;
 
+/** Chat history (settings menu). A plain screen: no code of the app gives it a job; its back arrow closes it. */
 public class ChatHistory extends CoreActivity {
 
     @Override
@@ -12,5 +13,6 @@ public class ChatHistory extends CoreActivity {
         super.onCreate(savedInstanceState);
         ChatHistoryBinding binding = ChatHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.chathistoryBack.setOnClickListener(v -> finish());
     }
 }

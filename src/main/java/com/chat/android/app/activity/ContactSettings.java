@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.chat.android.core.CoreActivity;
 import com.chat.android.databinding.ContactSettingsBinding;
 
+/** Contacts (settings menu). A plain screen: no code of the app gives it a job. */
 public class ContactSettings extends CoreActivity {
 
     @Override
