@@ -1,12 +1,15 @@
 package com.chat.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +18,9 @@ import com.chat.android.R;
 import com.chat.android.core.ActivityLauncher;
 import com.chat.android.core.Session;
 import com.chat.android.core.SessionManager;
+import com.chat.android.core.model.ScimboSettingsModel;
+import com.chat.android.utils.AppConstants;
+import com.chat.android.utils.StorageUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +48,47 @@ public class SettingsScreensTest {
         for (int i = 0; i < items.length; i++)
             items[i] = String.valueOf(list.getAdapter().getItem(i));
         return items;
+    }
+
+    /** The settings menu, opened from the chat list's menu item. */
+    private ScimboSettings openSettingsMenu() {
+        NewHomeScreenActivty home = Robolectric.buildActivity(NewHomeScreenActivty.class).setup().get();
+        shadowOf(home).clickMenuItem(R.id.chats_settings);
+        ScimboSettings settings = Robolectric.buildActivity(ScimboSettings.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf((ListView) settings.findViewById(R.id.listViewSettings)).populateItems();
+        return settings;
+    }
+
+    /** The position of the settings row with this title. */
+    private int row(ListView rows, int title) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++)
+            if (app.getString(title).equals(((ScimboSettingsModel) rows.getAdapter().getItem(i)).getTitle()))
+                return i;
+        throw new AssertionError("no settings row " + app.getString(title));
+    }
+
+    @Test
+    public void chatBackupRowOfTheSettingsMenuOpensTheBackup() {
+        ScimboSettings settings = openSettingsMenu();
+        ListView rows = settings.findViewById(R.id.listViewSettings);
+        shadowOf(rows).performItemClick(row(rows, R.string.settings_chat_backup));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Chatbackup.class.getName(), next.getComponent().getClassName());
+        Chatbackup backup = Robolectric.buildActivity(Chatbackup.class, next).setup().get();
+        assertFalse(backup.isFinishing());
+    }
+
+    @Test
+    public void soundRowStoresTheChoiceOnceConfirmed() {
+        ScimboSettings settings = openSettingsMenu();
+        ListView rows = settings.findViewById(R.id.listViewSettings);
+        View sound = rows.getChildAt(row(rows, R.string.sound) - rows.getFirstVisiblePosition());
+        CheckBox box = sound.findViewById(R.id.cb_settings_sounds);
+        box.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsTabTest.ViewFinder.snackbarAction(settings).performClick();
+        assertFalse(box.isChecked());
+        assertEquals(false, StorageUtility.getDataFromPreferences(app, AppConstants.SPKeys.SOUNDS.getValue(), true));
     }
 
     @Test

@@ -149,7 +149,7 @@ public class SettingsTabTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Nothing in the app opens this screen (ActivityLauncher.launchChatSettings has no caller); it is started directly. */
+    /** The settings menu's Chats row opens this screen (ActivityLauncher.launchChatSettings). */
     @Test
     public void chatLockIsKeptOnlyWhenTheDeviceHasALockAndTheDelayIsChosen() {
         ChatSettingsActivity screen = Robolectric.buildActivity(ChatSettingsActivity.class).setup().get();
