@@ -63,7 +63,8 @@ function createApp(state) {
                 CountryCode: String(params.CountryCode || ''),
                 Name: '',
                 email: '',
-                Status: '',
+                // The app's own status for a new user: "Hey there! I am using " + app_name (myChat).
+                Status: b64('Hey there! I am using myChat'),
                 ProfilePic: '',
                 pinCode: uniquePin(),
                 token: crypto.randomBytes(24).toString('hex'),

@@ -68,7 +68,7 @@ const PAYMENT_METHODS = [
 module.exports = (ctx) => {
     const app = ctx.app;
     const remit = ctx.state.remit = {
-        accounts: new Map(),  // mobile -> {mobile, pin, password, verified}
+        accounts: new Map(),  // mobile -> {mobile, pin, password, verified, profile}
         tokens: new Map(),    // token -> mobile
         contacts: new Map(),  // sender mobile -> [contact_info]
         nextContactId: 1,
@@ -210,6 +210,27 @@ module.exports = (ctx) => {
             return;
         }
         remit.accounts.get(mobile).password = String(body.NewPassword);
+        res.json({ errorCode: '0', errorDescription: '' });
+    });
+
+    // The agent's own profile (CashplusUpdateUserProfile): the last step of the account's activation.
+    const PROFILE_REQUIRED = ['FirstName', 'LastName', 'DateOfBirth', 'Nationality', 'Gender', 'Occupation',
+        'Country', 'City', 'Address', 'IDType', 'IDNumber', 'IDIssuePlace', 'IDIssueDate'];
+
+    app.post('/api3/Agents/UpdateUserProfile', (req, res) => {
+        const body = req.body || {};
+        const mobile = sender(body.UserName, body.token);
+        if (!mobile) return denied(res);
+        const missing = PROFILE_REQUIRED.concat(body.IDExpires ? ['IDExpiryDate'] : [])
+            .filter((k) => !String(body[k] || '').trim());
+        if (missing.length) {
+            res.json({ errorCode: '1', errorDescription: 'Missing profile details: ' + missing.join(', ') });
+            return;
+        }
+        const profile = Object.assign({}, body);
+        delete profile.UserName;
+        delete profile.token;
+        remit.accounts.get(mobile).profile = profile;
         res.json({ errorCode: '0', errorDescription: '' });
     });
 

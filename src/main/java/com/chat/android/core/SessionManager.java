@@ -295,6 +295,10 @@ public class SessionManager {
         return pref.getBoolean("cashplus_verified", false);
     }
 
+    public void setCashplusVerified(boolean value) {
+        editor.putBoolean("cashplus_verified", value).apply();
+    }
+
     public void setContactSavedRevision(long value) {
         editor.putLong("contact_saved_revision", value).apply();
     }

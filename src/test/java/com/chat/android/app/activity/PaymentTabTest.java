@@ -50,8 +50,8 @@ public class PaymentTabTest {
         session.setUserPinCode("482913");
     }
 
-    private View paymentTab() {
-        Intent intent = new Intent(app, NewHomeScreenActivty.class).putExtra("OpenPaymentTab", true);
+    static View paymentTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewHomeScreenActivty.class).putExtra("OpenPaymentTab", true);
         NewHomeScreenActivty home = Robolectric.buildActivity(NewHomeScreenActivty.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
