@@ -289,14 +289,14 @@ public class ContactsTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sendRequest(StandInServer.User me, String pinCode) throws Exception {
+    static void sendRequest(StandInServer.User me, String pinCode) throws Exception {
         SendMessageEvent event = new SendMessageEvent();
         event.setEventName("sendFriendRequest");
         event.setMessageObject(new JSONObject().put("userId", me.id).put("pinCode", pinCode).put("companyId", ""));
         EventBus.getDefault().post(event);
     }
 
-    private static void setName(ContactsTestSupport.Peer peer, String name) throws Exception {
+    static void setName(ContactsTestSupport.Peer peer, String name) throws Exception {
         peer.emit("changeName", new JSONObject().put("from", peer.user.id).put("name", name));
         peer.await("changeName", o -> name.equals(o.optString("name")));
     }

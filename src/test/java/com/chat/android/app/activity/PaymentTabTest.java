@@ -10,8 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +21,7 @@ import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.ReceviceMessageEvent;
+import com.chat.android.core.socket.StandInServer;
 import com.chat.android.utils.StorageUtility;
 import com.google.gson.Gson;
 
@@ -97,34 +96,41 @@ public class PaymentTabTest {
         assertEquals("", session.getUserProfilePic());
     }
 
-    private static FriendModel friend(String id, String name, String msisdn, String requestStatus) {
-        String json = "{\"_id\":\"" + id + "\",\"Name\":\"" + name + "\",\"Msisdn\":\"" + msisdn + "\",\"Status\":\"Hey there\","
-                + "\"RequestStatus\":\"" + requestStatus + "\",\"NumberInDevice\":\"" + msisdn + "\"}";
-        return new Gson().fromJson(json, FriendModel.class);
-    }
-
     @Test
-    public void payeeListShowsFriendsOnlyAndTapOpensTheRemittanceLogin() {
-        session.setContactSyncFinished();
-        CoreController.getContactSqliteDBintstance(app).updateUserDetails("f-1", friend("f-1", "Bob", "+919876543210", "FRIENDS"));
-        CoreController.getContactSqliteDBintstance(app).updateUserDetails("f-2", friend("f-2", "Carl", "+919800000000", "SENT"));
+    public void payeeListShowsNewFriendsOnlyAndTapOpensTheRemittanceLogin() throws Exception {
+        ContactsTestSupport support = new ContactsTestSupport();
+        StandInServer.User me = support.logIn(app, "Maya");
+        ContactsTestSupport.Peer friend = new ContactsTestSupport.Peer(), asked = new ContactsTestSupport.Peer();
+        try {
+            ContactsTabTest.sendRequest(me, friend.user.pinCode);
+            JSONObject request = friend.await("sendFriendRequest", o -> o.optInt("err") == 0);
+            friend.emit("acceptFriendRequest", new JSONObject().put("userId", friend.user.id)
+                    .put("requestId", request.getJSONObject("friends").getString("RequestId")));
+            friend.await("acceptFriendRequest", o -> o.optInt("err") == 0);
+            ContactsTabTest.sendRequest(me, asked.user.pinCode);
+            asked.await("sendFriendRequest", o -> o.optInt("err") == 0);
+            ContactsTabTest.setName(friend, "Bob");
+            ContactsTabTest.setName(asked, "Carl");
 
-        PaymentContactList list = Robolectric.buildActivity(PaymentContactList.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.listContacts);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, rows.getAdapter().getItemCount());
+            ContactsTabTest.showContactsTab();
+            ContactsTestSupport.waitFor(() -> CoreController.getContactSqliteDBintstance(app).getSavedFriendModels().size() == 2);
+            PaymentContactList list = Robolectric.buildActivity(PaymentContactList.class).setup().get();
+            RecyclerView rows = list.findViewById(R.id.listContacts);
+            assertEquals(1, rows.getAdapter().getItemCount());
+            ContactsTestSupport.tapRow(rows, 0);
 
-        View row = rows.getChildAt(0);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-
-        Intent login = shadowOf(app).getNextStartedActivity();
-        assertEquals(SendPaymentLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("Bob", login.getStringExtra("Username"));
-        assertEquals("+919876543210", login.getStringExtra("msisdn"));
-        assertEquals("f-1", new Gson().fromJson(StorageUtility.getDataFromPreferences(app, "send_pay", ""), FriendModel.class).get_id());
-        assertTrue(list.isFinishing());
+            Intent login = shadowOf(app).getNextStartedActivity();
+            assertEquals(SendPaymentLoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals("Bob", login.getStringExtra("Username"));
+            assertEquals(friend.user.msisdn, login.getStringExtra("msisdn"));
+            assertEquals(friend.user.id, new Gson().fromJson(StorageUtility.getDataFromPreferences(app, "send_pay", ""), FriendModel.class).get_id());
+            assertTrue(list.isFinishing());
+        } finally {
+            friend.close();
+            asked.close();
+            support.tearDown();
+            ContactsTabTest.hosts.forEach(host -> host.destroy());
+            ContactsTabTest.hosts.clear();
+        }
     }
 }
