@@ -6,6 +6,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.chat.android.R;
+import com.chat.android.core.uploadtoserver.FetchDownloadManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +35,10 @@ public class TestCoreController extends CoreController {
             Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);
             field.set(null, null);
+            // FetchDownloadManager is a process singleton: each test's app builds its own Fetch.
+            Field fetch = FetchDownloadManager.class.getDeclaredField("fetch");
+            fetch.setAccessible(true);
+            fetch.set(FetchDownloadManager.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

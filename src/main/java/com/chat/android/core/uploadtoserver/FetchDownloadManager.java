@@ -285,6 +285,8 @@ public class FetchDownloadManager implements  FetchListener{
             MessageItemChat item = db.getParticularMessage(msgId);
             item.setUploadDownloadProgress(100);
             item.setDownloadStatus(2);
+            // The rows and forwarding open the downloaded file by its local path.
+            item.setChatFileLocalPath(item.getDownloadingPath());
             db.updateChatMessage(item, item.getType());
 
         } catch (Exception e) {

@@ -160,8 +160,9 @@ public class FileUploadCompletedManager {
             MyLog.d(TAG, "filetest uploadImageChatFile: sucesss 4" + messageObject);
             MessageDbController db = CoreController.getDBInstance(mContext);
             // The stored upload object is read back and then written again with status
-            // "completed".
+            // "completed" and the server's file name, which forwarding sends on.
             JSONObject obj = db.fileuploadobjectget(myId);
+            obj.put("filename", fileName);
             db.fileuploadupdateMessage(myId, "completed", obj);
             MyLog.d(TAG, "filetest uploadImageChatFile: sucesss 5 final " + obj);
 
@@ -256,6 +257,7 @@ public class FileUploadCompletedManager {
             MessageDbController db = CoreController.getDBInstance(mFileUploadDownloadManager.mContext);
             // Unlike images, the video record is keyed by msgId even for status uploads.
             JSONObject object = db.fileuploadobjectget(myId);
+            object.put("filename", fileName);
             db.fileuploadupdateMessage(myId, "completed", object);
         } catch (Exception e) {
             MyLog.e(TAG, "videoCompleted: ", e);
@@ -286,6 +288,7 @@ public class FileUploadCompletedManager {
             EventBus.getDefault().post(event);
             MessageDbController db = CoreController.getDBInstance(mContext);
             JSONObject obj = db.fileuploadobjectget(myId);
+            obj.put("filename", fileName);
             db.fileuploadupdateMessage(myId, "completed", obj);
 
             MyLog.e("CheckEventConnection", "Upload File Audio Success" + completedMessage);
@@ -325,6 +328,7 @@ public class FileUploadCompletedManager {
 
                 MessageDbController db = CoreController.getDBInstance(mContext);
                 JSONObject obj = db.fileuploadobjectget(myId);
+                obj.put("filename", fileName);
                 db.fileuploadupdateMessage(myId, "completed", obj);
             } catch (JSONException e) {
                 MyLog.e(TAG, "uploadDocumentChatFile: ", e);

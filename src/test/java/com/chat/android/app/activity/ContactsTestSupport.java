@@ -156,6 +156,13 @@ public final class ContactsTestSupport {
             throw new AssertionError("peer got no matching " + eventName);
         }
 
+        /** Uploads content as a chat picture under id; returns the path the server keeps it at. */
+        public String upload(String id, byte[] content) throws Exception {
+            emit("app/fileUpload", new JSONObject().put("from", user.id).put("id", id).put("type", "1").put("buffer", content)
+                    .put("UploadedSize", content.length).put("FileEnd", 1).put("filename", id + ".jpg"));
+            return await("app/fileUpload", o -> id.equals(o.optString("id"))).getString("filename");
+        }
+
         public void close() {
             socket.disconnect();
         }

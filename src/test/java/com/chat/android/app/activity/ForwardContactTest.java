@@ -1,5 +1,6 @@
 package com.chat.android.app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chat.android.R;
 import com.chat.android.app.utils.CommonData;
 import com.chat.android.core.CoreController;
+import com.chat.android.core.database.MessageDbController;
 import com.chat.android.core.model.MessageItemChat;
+import com.chat.android.core.service.Constants;
 import com.chat.android.core.socket.LoggedInServices;
 import com.chat.android.core.socket.StandInServer;
+import com.chat.android.core.uploadtoserver.FileUploadDownloadManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +34,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Random;
 
 /**
  * Forwarding picks friends in ForwardContact and sends each selected message to each of them.
@@ -184,5 +193,66 @@ public class ForwardContactTest {
         JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "1".equals(o.optString("type")));
         assertEquals("Our team", delivered.getString("payload"));
         assertTrue(users.count("app/fileUpload") > 0);
+    }
+
+    @Test
+    public void receivedDownloadedPictureAndMyOwnSentPictureForwardWithTheFilesOnTheServer() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        users.logIn(alice);
+        ContactsTestSupport.Peer bob = new ContactsTestSupport.Peer();
+        ContactsTestSupport.Peer carol = new ContactsTestSupport.Peer();
+        ContactsTestSupport.saveFriend(context, bob.user, "Bob");
+        ContactsTestSupport.saveFriend(context, carol.user, "Carol");
+        MessageDbController db = CoreController.getDBInstance(context);
+        try {
+            // Bob's picture reaches Alice, who downloads it.
+            byte[] bobs = new byte[5000];
+            new Random(6).nextBytes(bobs);
+            String id = String.valueOf(System.currentTimeMillis());
+            String bobsPath = bob.upload(id, bobs);
+            bob.emit("sc_message", new JSONObject().put("from", bob.user.id).put("to", alice.id).put("type", "1").put("id", id)
+                    .put("payload", "").put("filename", bobsPath).put("filesize", bobs.length));
+            String received = alice.id + "-" + bob.user.id + "-" + id;
+            ContactsTestSupport.waitFor(() -> db.getParticularMessage(received) != null);
+            new FileUploadDownloadManager(context).startFileDownload(EventBus.getDefault(), db.getParticularMessage(received), false);
+            ContactsTestSupport.waitFor(() -> db.getParticularMessage(received).getDownloadStatus() == 2);
+
+            // Alice's own picture goes to Bob.
+            File png = new File(context.getCacheDir(), System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MessageItemChat picture = new MessageItemChat();
+            picture.setMessageType("1");
+            picture.setChatFileLocalPath(png.getPath());
+            forward(0, picture);
+            JSONObject mine = bob.await("sc_message", o -> alice.id.equals(o.optString("from")) && "1".equals(o.optString("type")));
+            String sent = alice.id + "-" + bob.user.id + "-" + mine.getString("id");
+            String minePath = mine.getString("filename");
+            ContactsTestSupport.waitFor(() -> "completed".equals(db.fileuploadStatusget(sent)));
+
+            forward(1, db.getParticularMessage(received), db.getParticularMessage(sent));
+            JSONObject first = carol.await("sc_message", o -> alice.id.equals(o.optString("from")) && bobsPath.equals(o.optString("filename")));
+            JSONObject second = carol.await("sc_message", o -> minePath.equals(o.optString("filename")));
+            assertArrayEquals(bobs, fetch(first.getString("filename")));
+            assertArrayEquals(fetch(minePath), fetch(second.getString("filename")));
+        } finally {
+            bob.close();
+            carol.close();
+        }
+    }
+
+    /** Forwards the items to the friend at the given row of ForwardContact's list. */
+    private void forward(int row, MessageItemChat... items) {
+        CommonData.setForwardedItems(new ArrayList<>(Arrays.asList(items)));
+        ForwardContact activity = Robolectric.buildActivity(ForwardContact.class, new Intent(context, ForwardContact.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), row);
+        activity.findViewById(R.id.overlapImage).performClick();
+    }
+
+    private static byte[] fetch(String serverPath) throws Exception {
+        try (InputStream in = new URL(Constants.BASE_IP + serverPath.substring(1)).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

@@ -27,7 +27,6 @@ import com.chat.android.core.message.LocationMessage;
 import com.chat.android.core.message.PictureMessage;
 import com.chat.android.core.message.TextMessage;
 import com.chat.android.core.model.MessageItemChat;
-import com.chat.android.core.uploadtoserver.FetchDownloadManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -188,13 +187,12 @@ public class StarredAndSecretChatsTest {
             byte[] content = new byte[3000];
             new Random(3).nextBytes(content);
             String ts = String.valueOf(System.currentTimeMillis());
-            friend.emit("app/fileUpload", new JSONObject().put("from", friend.user.id).put("id", ts).put("type", "1").put("buffer", content)
-                    .put("UploadedSize", content.length).put("FileEnd", 1).put("filename", ts + ".jpg"));
+            String serverPath = friend.upload(ts, content);
             MessageItemChat image = new MessageItemChat();
             image.setMessageId(support.me.id + "-" + friend.user.id + "-" + ts);
             image.setMessageType("1");
             image.setTS(ts);
-            image.setChatFileServerPath(friend.await("app/fileUpload", o -> ts.equals(o.optString("id"))).getString("filename"));
+            image.setChatFileServerPath(serverPath);
             star(image);
 
             StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
@@ -208,10 +206,6 @@ public class StarredAndSecretChatsTest {
         } finally {
             friend.close();
             support.tearDown();
-            // FetchDownloadManager is a process singleton; the next test's app must build its own Fetch.
-            java.lang.reflect.Field fetch = FetchDownloadManager.class.getDeclaredField("fetch");
-            fetch.setAccessible(true);
-            fetch.set(FetchDownloadManager.getInstance(), null);
         }
     }
 
