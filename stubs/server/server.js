@@ -208,6 +208,21 @@ function attachSocketHandlers(io, state) {
         return conv;
     }
 
+    // Tells the sender of a message its new status: "2" once a socket of the recipient has it, "3" read.
+    function acknowledge(message, status) {
+        message.status = String(status);
+        emitTo(message.from, 'sc_message_ack', {
+            from: message.from,
+            to: message.to,
+            doc_id: message.doc_id,
+            id: message.id,
+            convId: message.convId,
+            status: message.status,
+            currenttime: String(Date.now()),
+            secret_type: message.secret_type
+        });
+    }
+
     nsp.on('connection', (socket) => {
         socket.data.userId = null;
 
@@ -384,15 +399,17 @@ function attachSocketHandlers(io, state) {
             conv.messages.push(message);
             emitTo(to, 'sc_message', message);
             socket.emit('sc_message_response', { err: 0, message: 'Message sent', data: message });
+            if (socketsOf(to).size > 0) acknowledge(message, '2');
         });
 
         socket.on('sc_message_ack', (data) => {
             data = data || {};
             const me = sender();
             if (!me) return;
+            // MessageAck names the message in msgIds, with doc_id "<me>-<sender>".
             const docId = String(data.doc_id || data.msgId || '');
             const parts = docId.split('-');
-            const msgId = parts.length >= 3 ? parts[2] : docId;
+            const msgId = data.msgIds !== undefined ? String(data.msgIds) : parts.length >= 3 ? parts[2] : docId;
             const claimedOther = String(data.from) === me._id ? String(data.to || '') : String(data.from || '');
             let found = null;
             for (const conv of state.conversations.values()) {
@@ -400,18 +417,7 @@ function attachSocketHandlers(io, state) {
                     if (m.to === me._id && m.id === msgId && (!claimedOther || m.from === claimedOther)) found = m;
                 }
             }
-            if (!found) return;
-            found.status = String(data.status);
-            emitTo(found.from, 'sc_message_ack', {
-                from: found.from,
-                to: me._id,
-                doc_id: found.doc_id,
-                id: found.id,
-                convId: found.convId,
-                status: found.status,
-                currenttime: String(Date.now()),
-                secret_type: found.secret_type
-            });
+            if (found) acknowledge(found, data.status);
         });
 
         socket.on('sc_typing', (data) => {

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 /**
  * Keeps what the chat list and the chat page read in step with the socket: received single and
- * secret messages, conversation ids, unread counts and mute settings. Runs before the event is
- * posted.
+ * secret messages, conversation ids, the status of sent messages, unread counts and mute settings.
+ * Runs before the event is posted.
  */
 public class ChatEventStore {
 
@@ -55,10 +55,25 @@ public class ChatEventStore {
                 }
                 case "sc_message_response": {
                     JSONObject data = object.optJSONObject("data");
-                    if (object.optInt("err", 1) == 0 && data != null && me.equals(data.optString("from")) && data.has("convId"))
-                        userInfoSession.updateChatConvId(me + "-" + data.optString("to"), data.optString("to"), data.optString("convId"));
+                    if (object.optInt("err", 1) != 0 || data == null || !me.equals(data.optString("from")))
+                        break;
+                    String convId = me + "-" + data.optString("to");
+                    if (data.has("convId"))
+                        userInfoSession.updateChatConvId(convId, data.optString("to"), data.optString("convId"));
+                    // The server has the message: it is sent ("1").
+                    CoreController.getDBInstance(context).updateChatMessage(convId, convId + "-" + data.optString("id"), "1", data.optString("timestamp"), false);
                     break;
                 }
+                case "sc_message_ack":
+                    // As MyFirebaseMessagingService.loadMessageAckMessage: the status ("2" delivered,
+                    // "3" read) of a message this user sent; doc_id is "from-to-id".
+                    if (me.equals(object.optString("from"))) {
+                        String convId = me + "-" + object.optString("to");
+                        String[] ids = object.optString("doc_id").split("-");
+                        CoreController.getDBInstance(context).updateChatMessage(convId, convId + "-" + ids[ids.length - 1],
+                                object.optString("status"), object.optString("currenttime"), false);
+                    }
+                    break;
                 case "sc_to_conv_settings":
                     if (me.equals(object.optString("from")) && object.has("convId"))
                         userInfoSession.updateChatConvId(me + "-" + object.optString("to"), object.optString("to"), object.optString("convId"));

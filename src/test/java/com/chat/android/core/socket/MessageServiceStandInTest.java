@@ -3,6 +3,14 @@ package com.chat.android.core.socket;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.chat.android.R;
+import com.chat.android.app.activity.ChatPageActivity;
+import com.chat.android.app.activity.ContactsTestSupport;
+import com.chat.android.core.CoreController;
+import com.chat.android.core.database.MessageDbController;
 
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.ReceviceMessageEvent;
@@ -14,8 +22,10 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -115,6 +125,43 @@ public class MessageServiceStandInTest {
         assertEquals(1, friends.size());
         assertEquals(bob.id, friends.get(0).get_id());
         assertEquals(AppConstants.FriendStatus.FRIENDS.getValue(), friends.get(0).getRequestStatus());
+    }
+
+    @Test
+    public void sentMessageIsStoredSentThenDeliveredThenReadAsTheServerAnswers() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(alice);
+        MessageDbController db = CoreController.getDBInstance(context);
+        ActivityController<ChatPageActivity> page = Robolectric.buildActivity(ChatPageActivity.class,
+                new Intent(context, ChatPageActivity.class).putExtra("documentId", bob.id).putExtra("Username", "Bob")).setup();
+        ContactsTestSupport.Peer phone = null;
+        try {
+            type(page.get(), "Are you there?");
+            JSONObject response = users.await("sc_message_response", o -> o.optJSONObject("data") != null && "Are you there?".equals(o.optJSONObject("data").optString("payload")));
+            assertEquals("1", db.getParticularMessage(alice.id + "-" + bob.id + "-" + response.getJSONObject("data").getString("id")).getDeliveryStatus());
+
+            phone = new ContactsTestSupport.Peer(bob);
+            type(page.get(), "Now?");
+            JSONObject got = phone.await("sc_message", o -> "Now?".equals(o.optString("payload")));
+            String msgId = alice.id + "-" + bob.id + "-" + got.getString("id");
+            users.await("sc_message_ack", o -> got.optString("doc_id").equals(o.optString("doc_id")) && "2".equals(o.optString("status")));
+            assertEquals("2", db.getParticularMessage(msgId).getDeliveryStatus());
+            // Bob's phone reads it: the ack as MessageAck builds it for ChatListFragment's mark-read.
+            phone.emit("sc_message_ack", new JSONObject().put("from", bob.id).put("to", alice.id).put("doc_id", bob.id + "-" + alice.id)
+                    .put("msgIds", got.getString("id")).put("status", "3").put("secret_type", "no").put("convId", got.getString("convId")));
+            users.await("sc_message_ack", o -> "3".equals(o.optString("status")));
+            assertEquals("3", db.getParticularMessage(msgId).getDeliveryStatus());
+        } finally {
+            if (phone != null)
+                phone.close();
+            page.pause().stop().destroy();
+        }
+    }
+
+    private static void type(ChatPageActivity page, String text) {
+        ((TextView) page.findViewById(R.id.chat_edit_text1)).setText(text);
+        page.findViewById(R.id.enter_chat1).performClick();
     }
 
     private static void send(String eventName, JSONObject object) {
