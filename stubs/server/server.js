@@ -389,9 +389,11 @@ function attachSocketHandlers(io, state) {
                 doc_id: me._id + '-' + to + '-' + id,
                 status: '1'
             });
-            // A secret message carries its conversation's timer (ms) and who set it; the first secret
-            // message sets one day.
+            // A secret message carries its conversation's timer (ms) and who set it: the sender sets the
+            // timer its message brings; the first secret message without one sets one day.
             if (message.secret_type === 'yes') {
+                const timer = data.incognito_timer !== undefined ? String(data.incognito_timer) : null;
+                if (timer && (!conv.secretTimer || conv.secretTimer.timer !== timer)) conv.secretTimer = { timer: timer, by: me._id };
                 if (!conv.secretTimer) conv.secretTimer = { timer: '86400000', by: me._id };
                 message.incognito_timer = conv.secretTimer.timer;
                 message.incognito_user = conv.secretTimer.by;

@@ -2,6 +2,7 @@ package com.chat.android.core.message;
 
 import android.content.Context;
 
+import com.chat.android.app.utils.Getcontactname;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.CallItemChat;
 import com.chat.android.core.model.MessageItemChat;
@@ -16,9 +17,11 @@ import org.json.JSONObject;
  */
 public class IncomingMessage {
 
+    private final Context context;
     private final String currentUserId;
 
     public IncomingMessage(Context context) {
+        this.context = context;
         this.currentUserId = SessionManager.getInstance(context).getCurrentUserID();
     }
 
@@ -68,7 +71,8 @@ public class IncomingMessage {
     }
 
     /**
-     * One-to-one message. The row belongs to "me-partner", whichever side sent it.
+     * One-to-one message. The row belongs to "me-partner", whichever side sent it, and is named
+     * after the partner as the chat lists name it.
      */
     public MessageItemChat loadSingleMessage(JSONObject object) {
         MessageItemChat item = new MessageItemChat();
@@ -80,6 +84,8 @@ public class IncomingMessage {
         String docId = currentUserId + "-" + partner;
         item.setIsSelf(isSelf);
         item.setReceiverID(partner);
+        if (item.getSenderName() == null)
+            item.setSenderName(new Getcontactname(context).getSendername(partner, item.getSenderMsisdn()));
         item.setConvId(object.optString("convId", null));
         item.setMessageId(docId + "-" + object.optString("id"));
         item.setSecretChat(object.optString("secret_type").equalsIgnoreCase("yes"));

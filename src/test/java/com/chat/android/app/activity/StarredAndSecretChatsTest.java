@@ -76,7 +76,7 @@ public class StarredAndSecretChatsTest {
     }
 
     @Test
-    public void secretMessagesComeThroughTheServerAndTheRowOpensTheirConversation() throws Exception {
+    public void secretMessagesComeThroughTheServerTheRowNamesAndOpensTheirConversationWhichSendsWithItsTimer() throws Exception {
         ContactsTestSupport support = new ContactsTestSupport();
         support.logIn(RuntimeEnvironment.getApplication(), "Me");
         ContactsTestSupport.Peer agent = new ContactsTestSupport.Peer();
@@ -84,7 +84,7 @@ public class StarredAndSecretChatsTest {
         try {
             for (String text : new String[]{"Burn after reading", "Second note"})
                 agent.emit("sc_message", new JSONObject().put("from", agent.user.id).put("to", support.me.id).put("type", "0")
-                        .put("payload", text).put("id", String.valueOf(System.nanoTime())).put("secret_type", "yes"));
+                        .put("payload", text).put("id", String.valueOf(System.nanoTime())).put("secret_type", "yes").put("incognito_timer", "3600000"));
             ContactsTestSupport.waitFor(() -> db.selectAllChatMessages(support.me.id + "-" + agent.user.id + "-secret").size() == 2);
 
             SecretChatList list = Robolectric.buildActivity(SecretChatList.class).setup().get();
@@ -92,7 +92,9 @@ public class StarredAndSecretChatsTest {
             rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 480, 800);
             assertEquals(1, rows.getAdapter().getItemCount());
-            rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rlChat).performClick();
+            View row = rows.getLayoutManager().findViewByPosition(0);
+            assertEquals("Agent", ((TextView) row.findViewById(R.id.storeName)).getText().toString());
+            row.findViewById(R.id.rlChat).performClick();
 
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(SecretChatViewActivity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +105,15 @@ public class StarredAndSecretChatsTest {
             messages.layout(0, 0, 480, 800);
             assertEquals(2, messages.getAdapter().getItemCount());
             TextView timer = messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSecretLbl);
-            assertEquals("Agent " + context.getString(R.string.set_expiration_time_to) + context.getString(R.string.time_1day), timer.getText().toString());
+            assertEquals("Agent " + context.getString(R.string.set_expiration_time_to) + context.getString(R.string.time_1hr), timer.getText().toString());
+
+            ((TextView) chat.findViewById(R.id.chat_edit_text1)).setText("Noted, burning");
+            chat.findViewById(R.id.enter_chat1).performClick();
+            JSONObject got = agent.await("sc_message", o -> "Noted, burning".equals(o.optString("payload")));
+            assertEquals("yes", got.getString("secret_type"));
+            assertEquals("3600000", got.getString("incognito_timer"));
+            assertEquals(agent.user.id, got.getString("incognito_user"));
+            assertEquals(3, messages.getAdapter().getItemCount());
         } finally {
             agent.close();
             support.tearDown();
