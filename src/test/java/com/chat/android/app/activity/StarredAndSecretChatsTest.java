@@ -27,7 +27,6 @@ import com.chat.android.core.message.LocationMessage;
 import com.chat.android.core.message.PictureMessage;
 import com.chat.android.core.message.TextMessage;
 import com.chat.android.core.model.MessageItemChat;
-import com.chat.android.core.uploadtoserver.FetchDownloadManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -77,7 +76,7 @@ public class StarredAndSecretChatsTest {
     }
 
     @Test
-    public void secretMessagesComeThroughTheServerAndTheRowOpensTheirConversation() throws Exception {
+    public void secretMessagesComeThroughTheServerTheRowNamesAndOpensTheirConversationWhichSendsWithItsTimer() throws Exception {
         ContactsTestSupport support = new ContactsTestSupport();
         support.logIn(RuntimeEnvironment.getApplication(), "Me");
         ContactsTestSupport.Peer agent = new ContactsTestSupport.Peer();
@@ -85,7 +84,7 @@ public class StarredAndSecretChatsTest {
         try {
             for (String text : new String[]{"Burn after reading", "Second note"})
                 agent.emit("sc_message", new JSONObject().put("from", agent.user.id).put("to", support.me.id).put("type", "0")
-                        .put("payload", text).put("id", String.valueOf(System.nanoTime())).put("secret_type", "yes"));
+                        .put("payload", text).put("id", String.valueOf(System.nanoTime())).put("secret_type", "yes").put("incognito_timer", "3600000"));
             ContactsTestSupport.waitFor(() -> db.selectAllChatMessages(support.me.id + "-" + agent.user.id + "-secret").size() == 2);
 
             SecretChatList list = Robolectric.buildActivity(SecretChatList.class).setup().get();
@@ -93,7 +92,9 @@ public class StarredAndSecretChatsTest {
             rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 480, 800);
             assertEquals(1, rows.getAdapter().getItemCount());
-            rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.rlChat).performClick();
+            View row = rows.getLayoutManager().findViewByPosition(0);
+            assertEquals("Agent", ((TextView) row.findViewById(R.id.storeName)).getText().toString());
+            row.findViewById(R.id.rlChat).performClick();
 
             Intent next = shadowOf(list).getNextStartedActivity();
             assertEquals(SecretChatViewActivity.class.getName(), next.getComponent().getClassName());
@@ -104,7 +105,15 @@ public class StarredAndSecretChatsTest {
             messages.layout(0, 0, 480, 800);
             assertEquals(2, messages.getAdapter().getItemCount());
             TextView timer = messages.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSecretLbl);
-            assertEquals("Agent " + context.getString(R.string.set_expiration_time_to) + context.getString(R.string.time_1day), timer.getText().toString());
+            assertEquals("Agent " + context.getString(R.string.set_expiration_time_to) + context.getString(R.string.time_1hr), timer.getText().toString());
+
+            ((TextView) chat.findViewById(R.id.chat_edit_text1)).setText("Noted, burning");
+            chat.findViewById(R.id.enter_chat1).performClick();
+            JSONObject got = agent.await("sc_message", o -> "Noted, burning".equals(o.optString("payload")));
+            assertEquals("yes", got.getString("secret_type"));
+            assertEquals("3600000", got.getString("incognito_timer"));
+            assertEquals(agent.user.id, got.getString("incognito_user"));
+            assertEquals(3, messages.getAdapter().getItemCount());
         } finally {
             agent.close();
             support.tearDown();
@@ -188,13 +197,12 @@ public class StarredAndSecretChatsTest {
             byte[] content = new byte[3000];
             new Random(3).nextBytes(content);
             String ts = String.valueOf(System.currentTimeMillis());
-            friend.emit("app/fileUpload", new JSONObject().put("from", friend.user.id).put("id", ts).put("type", "1").put("buffer", content)
-                    .put("UploadedSize", content.length).put("FileEnd", 1).put("filename", ts + ".jpg"));
+            String serverPath = friend.upload(ts, content);
             MessageItemChat image = new MessageItemChat();
             image.setMessageId(support.me.id + "-" + friend.user.id + "-" + ts);
             image.setMessageType("1");
             image.setTS(ts);
-            image.setChatFileServerPath(friend.await("app/fileUpload", o -> ts.equals(o.optString("id"))).getString("filename"));
+            image.setChatFileServerPath(serverPath);
             star(image);
 
             StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
@@ -208,10 +216,6 @@ public class StarredAndSecretChatsTest {
         } finally {
             friend.close();
             support.tearDown();
-            // FetchDownloadManager is a process singleton; the next test's app must build its own Fetch.
-            java.lang.reflect.Field fetch = FetchDownloadManager.class.getDeclaredField("fetch");
-            fetch.setAccessible(true);
-            fetch.set(FetchDownloadManager.getInstance(), null);
         }
     }
 
