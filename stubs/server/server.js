@@ -66,6 +66,7 @@ function createApp(state) {
                 Status: '',
                 ProfilePic: '',
                 pinCode: uniquePin(),
+                pinSetAt: Date.now(),
                 token: crypto.randomBytes(24).toString('hex'),
                 onlineStatus: '1',
                 loginCount: 0,
@@ -333,6 +334,7 @@ function attachSocketHandlers(io, state) {
                 return;
             }
             state.byPin.delete(me.pinCode);
+            me.pinSetAt = Date.now();
             me.pinCode = pinCode;
             state.byPin.set(pinCode, me._id);
             if (data.name !== undefined) me.Name = String(data.name);

@@ -1,7 +1,7 @@
-// Onboarding area: the PIN list (getPinCodes), invitation codes (requestinvite, ResendInvitecode), the subscription
-// records (appstore/purchase, appstore/purchase/get) and the profile screen's picture sent whole (app/fileUpload with
-// uploadType "single", answered by app/received; uploadImage is in contacts.js). Login, VerifyMsisdn and changeName
-// are in the core.
+// Onboarding area: the PIN list (getPinCodes), invitation codes (requestinvite, ResendInvitecode), the app store's
+// purchase validation (appstore/purchase, appstore/purchase/get: a billing service, not rebuilt, so it answers unpaid)
+// and the profile screen's picture sent whole (app/fileUpload with uploadType "single", answered by app/received;
+// uploadImage is in contacts.js). Login, VerifyMsisdn and changeName are in the core.
 'use strict';
 
 const path = require('path');
@@ -9,7 +9,6 @@ const path = require('path');
 module.exports = (ctx) => {
     const { app, state, randomDigits } = ctx;
     const invites = new Map();   // msisdn -> {invite_code, name, email, countryCode}
-    const purchases = new Map(); // user_id -> {sub_id, purchaseToken, device_id, purchase_time}
 
     ctx.onConnection((socket, sender) => {
         socket.on('app/fileUpload', (data) => {
@@ -27,11 +26,13 @@ module.exports = (ctx) => {
         return Object.assign({}, req.query, req.body);
     }
 
-    // Every number with its PIN and name; "timestamp" is what the app sends back on its next request.
+    // The numbers whose PIN was set at or after the sent "timestamp" (the app sends it in double quotes), every number
+    // without one; "timestamp" is what the app sends back on its next request.
     app.get('/api/getPinCodes', (req, res) => {
+        const since = Number(String(req.query.timestamp || '0').replace(/"/g, '')) || 0;
         const pinCodes = [];
         for (const user of state.users.values()) {
-            pinCodes.push({ msisdn: user.msisdn, pinCode: user.pinCode, name: user.Name });
+            if (user.pinSetAt >= since) pinCodes.push({ msisdn: user.msisdn, pinCode: user.pinCode, name: user.Name });
         }
         res.json({ status: '1', pinCodes: pinCodes, timestamp: String(Date.now()) });
     });
@@ -59,23 +60,8 @@ module.exports = (ctx) => {
         res.json({ errNum: '0', message: 'Invitation code sent' });
     });
 
-    app.get('/api/appstore/purchase', (req, res) => {
-        const p = params(req);
-        if (!state.users.has(String(p.user_id || '')) || !p.purchaseToken) {
-            res.json({ status: false });
-            return;
-        }
-        purchases.set(String(p.user_id), {
-            sub_id: String(p.sub_id || ''), purchaseToken: String(p.purchaseToken),
-            device_id: String(p.device_id || ''), purchase_time: String(p.purchase_time || '')
-        });
-        res.json({ status: true });
-    });
-
-    // A purchase is valid only when this user stored the same token for the same subscription.
-    app.get('/api/appstore/purchase/get', (req, res) => {
-        const p = params(req);
-        const stored = purchases.get(String(p.user_id || ''));
-        res.json({ status: !!stored && stored.purchaseToken === String(p.purchaseToken || '') && stored.sub_id === String(p.sub_id || '') });
+    // Purchase validation stand-in: no purchase is kept, and none is ever valid.
+    app.get(['/api/appstore/purchase', '/api/appstore/purchase/get'], (req, res) => {
+        res.json({ status: false });
     });
 };

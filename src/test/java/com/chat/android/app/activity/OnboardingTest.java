@@ -207,6 +207,19 @@ public class OnboardingTest {
         assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
     }
 
+    /** The cache sends its last list's time to /api/getPinCodes: a PIN set since comes in the next load. */
+    @Test
+    public void pinCacheLoadedAgainGainsAPinSetInBetween() throws Exception {
+        StandInServer.User before = StandInServer.registerUser();
+        PincodesCacheUtility cache = PincodesCacheUtility.getInstance(app);
+        cache.init(app);
+        waitFor(() -> cache.doesPinCodeExists(before.pinCode));
+
+        StandInServer.User between = StandInServer.registerUser();
+        cache.init(app);
+        waitFor(() -> cache.doesPinCodeExists(between.pinCode));
+    }
+
     private static File jpeg(File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -336,26 +349,26 @@ public class OnboardingTest {
     }
 
     /**
-     * The store's history holds a subscription bought 40 days ago that the server stored
-     * (/api/appstore/purchase, as BuySubscription saves it): /api/appstore/purchase/get confirms it
-     * and the check asks for the renewal.
+     * The store's history holds a subscription bought yesterday, and the server is asked to store it
+     * (/api/appstore/purchase, as BuySubscription saves it): the purchase validation answers unpaid,
+     * so the check still ends on the purchase screen, not on home or the renewal.
      */
     @Test
-    public void subscriptionStoredOnTheServerButExpiredAsksForTheRenewal() throws Exception {
-        long bought = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40);
+    public void purchaseInThePlayHistoryStillEndsOnBuySubscription() throws Exception {
+        long bought = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
         playStore("{\"productId\":\"ms_mychat\",\"purchaseToken\":\"token-1\",\"purchaseTime\":" + bought + "}");
         ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("IQ", "7701234569"));
         String stored = Constants.BASE_IP + "/api/appstore/purchase?sub_id=ms_mychat&purchaseToken=token-1&purchase_time=" + bought
                 + "&user_id=" + SessionManager.getInstance(app).getCurrentUserID();
         try (java.io.InputStream in = new java.net.URL(stored).openStream()) {
-            assertEquals("{\"status\":true}", new String(in.readAllBytes()));
+            assertEquals("{\"status\":false}", new String(in.readAllBytes()));
         }
         next(profile, "Erin", "482917");
 
         Intent[] buy = new Intent[1];
         waitFor(() -> (buy[0] = nextOf(profile)) != null);
         assertEquals(BuySubscription.class.getName(), buy[0].getComponent().getClassName());
-        assertTrue(buy[0].getBooleanExtra("renewSub", false));
+        assertFalse(buy[0].getBooleanExtra("renewSub", true));
         assertFalse(SessionManager.getInstance(app).getIsprofileUpdate());
     }
 
