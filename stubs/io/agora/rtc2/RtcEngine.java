@@ -1,3 +1,4 @@
+// Stand-in for Agora's RTC engine (io.agora.rtc2), whose native media libraries run only on a device: only the members this app calls.
 package io.agora.rtc2;
 
 import io.agora.rtc2.video.VideoCanvas;
