@@ -258,6 +258,53 @@ public class StatusJobsTest {
         assertEquals(1, rows(tab, R.id.rv_status_viewed));
     }
 
+    /** Each bar of the viewer's progress row: full, part (filling) or empty. */
+    private static String bars(View progress) {
+        StringBuilder states = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) progress).getChildCount(); i++) {
+            android.widget.ProgressBar bar = (android.widget.ProgressBar) ((android.view.ViewGroup) progress).getChildAt(i);
+            states.append(bar.getProgress() == bar.getMax() ? "full " : bar.getProgress() == 0 ? "empty " : "part ");
+        }
+        return states.toString().trim();
+    }
+
+    /** A touch on the viewer from x to x2 (a tap when they are equal), as a finger gives it. */
+    private static void touch(View screen, float x, float x2) {
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 400, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_MOVE, (x + x2) / 2, 400, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 40, android.view.MotionEvent.ACTION_UP, x2, 400, 0));
+    }
+
+    @Test
+    public void viewerProgressFollowsTheStatusesShown() throws Exception {
+        StatusStandIn.Peer bob = standIn.friend("Bob");
+        StatusHomeFragment tab = openStatusTab();
+        long now = System.currentTimeMillis();
+        for (int ago = 3; ago > 0; ago--)
+            bob.postTextStatus("status " + ago, now - ago * 1000);
+        StatusStandIn.waitFor(() -> db().getStatusCount(bob.user.id) == 3 && rows(tab, R.id.rv_status_recent) == 1);
+        row(list(tab, R.id.rv_status_recent), 0).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        open.putExtra("id", db().getParticularPersonStatusList(bob.user.id).get(0).getId());
+        StatusViewActivity viewer = standIn.start(Robolectric.buildActivity(StatusViewActivity.class, open));
+        View progress = viewer.findViewById(R.id.status_progress_view);
+        View screen = ((android.view.ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("part empty empty", bars(progress));
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertEquals("full part empty", bars(progress));
+        touch(screen, 300, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("full full part", bars(progress));
+        assertEquals("status 1", ((TextView) viewer.findViewById(R.id.status_text)).getText().toString());
+        touch(screen, 100, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals("full part empty", bars(progress));
+        assertEquals("status 2", ((TextView) viewer.findViewById(R.id.status_text)).getText().toString());
+    }
+
     @Test
     public void myStatusesShowTheirViewsAndDeleteOnTheServer() throws Exception {
         StatusStandIn.Peer bob = standIn.friend("Bob");

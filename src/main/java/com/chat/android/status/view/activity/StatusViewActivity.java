@@ -37,9 +37,10 @@ import java.util.List;
 
 /**
  * Plays one user's statuses, oldest first, starting at the status given by "id". Each status
- * stays for STATUS_DURATION ms; a tap or a left swipe goes on, a right swipe goes back. Other
- * users' statuses are marked viewed and acknowledged with "3". On the user's own statuses the
- * view count opens the viewed-by sheet, which can also delete or forward the status.
+ * stays for STATUS_DURATION ms; a tap or a left swipe goes on, a right swipe goes back; the
+ * progress row has one bar per status and follows each move. Other users' statuses are marked
+ * viewed and acknowledged with "3". On the user's own statuses the view count opens the
+ * viewed-by sheet, which can also delete or forward the status.
  */
 public class StatusViewActivity extends CoreActivity {
 
@@ -84,6 +85,8 @@ public class StatusViewActivity extends CoreActivity {
             }
         }
 
+        binding.statusProgressView.setStoriesCount(statusList.size());
+        binding.statusProgressView.setStoryDuration(STATUS_DURATION);
         setProfile();
         binding.tvStatusUploadedTime.setText(intent.getStringExtra("status_uploaded_time"));
         binding.replyLayout.setVisibility(View.GONE);
@@ -208,6 +211,7 @@ public class StatusViewActivity extends CoreActivity {
 
     private void showNext() {
         if (currentIndex + 1 < statusList.size()) {
+            binding.statusProgressView.skip();
             showStatus(currentIndex + 1);
         } else {
             finish();
@@ -215,6 +219,7 @@ public class StatusViewActivity extends CoreActivity {
     }
 
     private void showPrevious() {
+        binding.statusProgressView.reverse();
         if (currentIndex > 0) {
             showStatus(currentIndex - 1);
         } else {
@@ -256,6 +261,7 @@ public class StatusViewActivity extends CoreActivity {
             @Override
             public void onDismiss(android.content.DialogInterface dialog) {
                 if (!isFinishing()) {
+                    binding.statusProgressView.startStories(currentIndex);
                     handler.postDelayed(nextRunnable, STATUS_DURATION);
                 }
             }
@@ -312,6 +318,7 @@ public class StatusViewActivity extends CoreActivity {
         super.onResume();
         if (!statusList.isEmpty() && (seenBySheet == null || !seenBySheet.isShowing())) {
             handler.removeCallbacks(nextRunnable);
+            binding.statusProgressView.startStories(currentIndex);
             handler.postDelayed(nextRunnable, STATUS_DURATION);
         }
     }
