@@ -539,6 +539,7 @@ public class UserProfile extends CoreActivity {
                         // bytes are read as UTF-8.
                         byte[] decodedBytes = Base64.decode(statusEntext, 0);
                         String statusDetext = new String(decodedBytes, StandardCharsets.UTF_8);
+                        SessionManager.getInstance(UserProfile.this).setcurrentUserstatus(statusDetext);
                         etBio.setText(statusDetext);
                         userStatusUpdated = true;
                         // A save counts as complete only when both the "changeName" and

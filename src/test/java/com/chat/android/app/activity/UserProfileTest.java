@@ -69,7 +69,7 @@ public class UserProfileTest {
     }
 
     @Test
-    public void savingNameAndStatusUpdatesTheServerAndTheSession() throws Exception {
+    public void savingNameAndStatusUpdatesTheServerAndShowsThemWhenReopened() throws Exception {
         StandInServer.User me = support.logIn(app, "Alice");
         UserProfile screen = open();
         assertEquals("Alice", ((EditText) screen.findViewById(R.id.et_user_name)).getText().toString());
@@ -82,6 +82,11 @@ public class UserProfileTest {
         assertEquals(app.getString(R.string.user_profile_updated), ContactsTestSupport.toastText());
         String status = support.find("changeProfileStatus", o -> me.id.equals(o.optString("from"))).getString("status");
         assertEquals("Out for lunch", new String(Base64.decode(status, 0), StandardCharsets.UTF_8));
+
+        controller.destroy();
+        UserProfile reopened = open();
+        assertEquals("Out for lunch", ((EditText) reopened.findViewById(R.id.et_account_bio)).getText().toString());
+        assertEquals("Alice Two", ((EditText) reopened.findViewById(R.id.et_user_name)).getText().toString());
     }
 
     @Test
