@@ -141,7 +141,7 @@ public class StatusJobsTest {
     }
 
     @Test
-    public void longPressMutesAFriendAndTappingAMutedRowOffersUnmute() throws Exception {
+    public void longPressMutesAFriendAndOffersTheUnmuteWhileATapOpensTheViewer() throws Exception {
         StatusStandIn.Peer bob = standIn.friend("Bob");
         StatusHomeFragment tab = openStatusTab();
         bob.postTextStatus("hello", System.currentTimeMillis());
@@ -154,8 +154,10 @@ public class StatusJobsTest {
         assertEquals(1, rows(tab, R.id.rv_status_mute));
         assertEquals(0, rows(tab, R.id.rv_status_recent));
 
-        row(list(tab, R.id.rv_status_mute), 0).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
+        View muted = row(list(tab, R.id.rv_status_mute), 0);
+        muted.performClick();
+        assertEquals(StatusViewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        muted.performLongClick();
         AlertDialog unmute = latestDialog();
         assertTrue(unmute.isShowing());
         unmute.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -45,6 +45,8 @@ public class StatusPrivacyActivity extends CoreActivity implements View.OnClickL
         rbAllContacts = findViewById(R.id.rb_all_contacts);
         rbAllContactsExcept = findViewById(R.id.rb_all_contacts_except);
         rbOnlyShareWith = findViewById(R.id.rb_only_share_with);
+        // No OnCheckedChangeListener: a tap reaches onClick after the check changes, so each
+        // choice would act twice (the contacts screen opened twice).
         rbAllContacts.setOnClickListener(this);
         rbAllContactsExcept.setOnClickListener(this);
         rbOnlyShareWith.setOnClickListener(this);

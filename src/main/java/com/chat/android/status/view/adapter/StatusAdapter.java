@@ -140,8 +140,8 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyViewHold
             @Override
             public void onClick(View v) {
                 // The position is read at click time, so the row reports its current place even
-                // after items move. The muted flag decides between the viewer and the unmute dialog.
-                onListClickListener.onItemClick(holder.getAdapterPosition(), mDisplayedValues.get(holder.getAdapterPosition()), isMutedList);
+                // after items move. false marks a short press.
+                onListClickListener.onItemClick(holder.getAdapterPosition(), mDisplayedValues.get(holder.getAdapterPosition()), false);
             }
         });
 
