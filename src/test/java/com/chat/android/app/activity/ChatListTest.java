@@ -336,15 +336,17 @@ public class ChatListTest {
         com.chat.android.app.dialog.MuteAlertDialog dialog = (com.chat.android.app.dialog.MuteAlertDialog)
                 home.getSupportFragmentManager().findFragmentByTag("Mute");
         long before = System.currentTimeMillis();
+        dialog.requireView().findViewById(R.id.rb2).performClick();
         dialog.requireView().findViewById(R.id.ok).performClick();
 
         await(() -> seen("sc_mute_chat", o -> a.id.equals(o.optString("to"))));
         await(() -> row(home, 0).findViewById(R.id.mute_chatlist).getVisibility() == View.VISIBLE);
         MuteStatusPojo mute = CoreController.getContactSqliteDBintstance(app).getMuteStatus(me, a.id, conversations.getChatConvId(me + "-" + a.id), false);
         assertEquals("1", mute.getMuteStatus());
-        assertEquals("8 Hours", mute.getDuration());
-        long eightHours = TimeUnit.HOURS.toMillis(8);
-        assertTrue(mute.getExpireTs() >= before + eightHours && mute.getExpireTs() <= System.currentTimeMillis() + eightHours);
+        assertEquals("1 Week", mute.getDuration());
+        // A week of calendar days: a daylight saving change in between moves it by an hour.
+        long week = TimeUnit.DAYS.toMillis(7), hour = TimeUnit.HOURS.toMillis(1);
+        assertTrue(mute.getExpireTs() >= before + week - hour && mute.getExpireTs() <= System.currentTimeMillis() + week + hour);
 
         row(home, 0).performLongClick();
         menu(home).performIdentifierAction(R.id.unmute_menu, 0);
