@@ -125,26 +125,26 @@ public class GroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.e(TAG, "onCreateViewHolder" + membersList.size() + " viewType" + viewType);
 
         if (viewType == VIEW_TYPE_HEADER) {
-            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupheader, null);
+            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupheader, parent, false);
             return new GroupInfoAdapter.ViewHolderHeader(view);
         }else if(viewType==VIEW_TYPE_RESOURCEPAGE){
-            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_grouphorizontal, null);
+            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_grouphorizontal, parent, false);
             return new GroupInfoAdapter.ViewHolderFiles(view);
         }else if(viewType==VIEW_TYPE_PARENTPAGE){
-            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupnotify, null);
+            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupnotify, parent, false);
             return new GroupInfoAdapter.ViewHolderMute(view);
         }else if(viewType==VIEW_TYPE_FOOTER){
             Log.e(TAG, "onCreateViewHolder: "+" bottom view");
-            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupbottom, null);
+            View  view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupbottom, parent, false);
             return new GroupInfoAdapter.ViewHolderBottom(view);
         }else if (viewType==VIEW_TYPE_MEMBERTYPE) {
             Log.e(TAG, "onCreateViewHolder: "+" bottom view");
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupmemberheader, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_groupmemberheader, parent, false);
             return new GroupInfoAdapter.ViewHolderGroupMember(view);
         }else {
             // Member rows come in as VIEW_TYPE_COACHPAGE and, having no branch of their own, land
             // here.
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_group_info, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_group_info, parent, false);
             return new ViewHolderGroupInfo(view);
         }
     }
