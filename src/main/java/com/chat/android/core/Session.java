@@ -94,6 +94,14 @@ public class Session {
         pref.edit().putString("wallpaper_color", value).apply();
     }
 
+    public String getgalleryPrefs() {
+        return pref.getString("gallery_prefs", "");
+    }
+
+    public String getColor() {
+        return pref.getString("wallpaper_color", "");
+    }
+
     public void setFavContacts(String value) {
         pref.edit().putString("fav_contacts", value).apply();
     }

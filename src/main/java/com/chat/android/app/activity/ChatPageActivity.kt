@@ -5,8 +5,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +22,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chat.android.R
+import com.chat.android.app.adapter.RItemAdapter
+import com.chat.android.app.adapter.SecretChatMessageAdapter
 import com.chat.android.app.calls.CallsActivity
 import com.chat.android.app.dialog.CustomAlertDialog
-import com.chat.android.app.utils.AppUtils
+import com.chat.android.app.utils.CommonData
 import com.chat.android.app.utils.Getcontactname
 import com.chat.android.app.utils.GroupInfoSession
 import com.chat.android.app.utils.MyLog
@@ -26,20 +34,30 @@ import com.chat.android.app.utils.TimeStampUtils
 import com.chat.android.app.utils.UserInfoSession
 import com.chat.android.core.CoreActivity
 import com.chat.android.core.CoreController
+import com.chat.android.core.Session
 import com.chat.android.core.SessionManager
 import com.chat.android.core.ShortcutBadgeManager
 import com.chat.android.core.database.ContactDB_Sqlite
 import com.chat.android.core.database.MessageDbController
+import com.chat.android.core.message.AudioMessage
+import com.chat.android.core.message.DocumentMessage
+import com.chat.android.core.message.MessageFactory
+import com.chat.android.core.message.PictureMessage
 import com.chat.android.core.message.TextMessage
+import com.chat.android.core.message.VideoMessage
 import com.chat.android.core.model.MessageItemChat
 import com.chat.android.core.model.ReceviceMessageEvent
 import com.chat.android.core.model.SendMessageEvent
+import com.chat.android.core.uploadtoserver.FetchDownloadManager
+import com.chat.android.core.uploadtoserver.FileDownloadListener
 import com.chat.android.core.uploadtoserver.FileDownloadManager
+import com.chat.android.core.uploadtoserver.FilePathUtils
 import com.chat.android.core.uploadtoserver.FileUploadDownloadManager
+import com.chat.android.databinding.ChatActionLayoutNewBinding
+import com.chat.android.databinding.MediaAttachMenuBinding
 import com.chat.android.databinding.NewMainHeaderBarBinding
 import com.chat.android.databinding.NlcNewChatLayoutActivityBinding
-import com.chat.android.databinding.NlcReceiverTextBinding
-import com.chat.android.databinding.NlcSenderTextBinding
+import com.chat.android.utils.MyChatUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -48,6 +66,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.io.File
+import java.io.FileOutputStream
 import java.util.Collections
 import java.util.HashMap
 
@@ -56,6 +76,13 @@ class ChatPageActivity : CoreActivity() {
     companion object {
 
         private const val TAG = "ChatPageActivity"
+
+        // Attachment pickers, one request code per kind picked.
+        private const val REQUEST_CAMERA = 31
+        private const val REQUEST_PICTURE = 32
+        private const val REQUEST_VIDEO = 33
+        private const val REQUEST_AUDIO = 34
+        private const val REQUEST_DOCUMENT = 35
 
         // Chat state shared with the notification code, the download managers and the row adapters.
         var isGroupChat = false
@@ -78,13 +105,14 @@ class ChatPageActivity : CoreActivity() {
 
     private lateinit var binding: NlcNewChatLayoutActivityBinding
     private lateinit var header: NewMainHeaderBarBinding
+    private lateinit var actions: ChatActionLayoutNewBinding
     private lateinit var db: MessageDbController
     private lateinit var contactDB: ContactDB_Sqlite
     private lateinit var uploadDownloadManager: FileUploadDownloadManager
     private val scope = MainScope()
 
     private val mChatData = ArrayList<MessageItemChat>()
-    private lateinit var mAdapter: MessageAdapter
+    private lateinit var mAdapter: SecretChatMessageAdapter
 
     private var chatId = ""
     private var groupChat = false
@@ -94,6 +122,7 @@ class ChatPageActivity : CoreActivity() {
     private var chatType = "single"
     private var backfrom = false
     private var scrollToMsgId: String? = null
+    private var replyItem: MessageItemChat? = null
 
     // MyFirebaseMessagingService broadcasts "sc_message" with no extras while a chat page is open.
     private val messageReceiver = object : BroadcastReceiver() {
@@ -108,6 +137,8 @@ class ChatPageActivity : CoreActivity() {
         setContentView(binding.root)
         supportActionBar?.hide()
         header = NewMainHeaderBarBinding.inflate(layoutInflater, binding.chatheaderinclude, true)
+        actions = ChatActionLayoutNewBinding.inflate(layoutInflater, binding.chatheaderinclude, true)
+        actions.root.visibility = View.GONE
 
         db = CoreController.getDBInstance(this)
         contactDB = CoreController.getContactSqliteDBintstance(this)
@@ -160,11 +191,50 @@ class ChatPageActivity : CoreActivity() {
             header.ivVideoCall.setOnClickListener { placeCall(true) }
         }
 
-        mAdapter = MessageAdapter()
+        mAdapter = SecretChatMessageAdapter(this, mChatData, supportFragmentManager)
         binding.chatList.layoutManager = LinearLayoutManager(this)
         binding.chatList.adapter = mAdapter
+        binding.chatList.addOnItemTouchListener(RItemAdapter(this, binding.chatList, object : RItemAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                if (position < 0) {
+                    return
+                }
+                if (isFirstItemSelected) {
+                    toggleSelection(position)
+                } else {
+                    openOrDownload(position)
+                }
+            }
+
+            override fun onItemLongClick(view: View, position: Int) {
+                if (position >= 0) {
+                    toggleSelection(position)
+                }
+            }
+        }))
+        FetchDownloadManager.getInstance().normalChatListener(downloadListener)
 
         binding.enterChat1.setOnClickListener { sendTextMessage() }
+        binding.close.setOnClickListener { showReply(null) }
+        actions.iBtnBack2.setOnClickListener { clearSelection() }
+        actions.forward.setOnClickListener { forwardSelected() }
+        actions.starred.setOnClickListener { starSelected() }
+        actions.copychat.setOnClickListener { copySelected() }
+        actions.delete.setOnClickListener { deleteSelected() }
+        actions.replymess.setOnClickListener { showReply(selectedItems().firstOrNull()) }
+
+        val attach = MediaAttachMenuBinding.inflate(layoutInflater, binding.attachementLayout, true)
+        binding.attachmentIcon.setOnClickListener {
+            binding.attachementLayout.visibility = if (binding.attachementLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        binding.captureImage.setOnClickListener { pick(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA) }
+        attach.cameraChoose.setOnClickListener { pick(Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA) }
+        attach.imageChoose.setOnClickListener { pick(Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICTURE) }
+        attach.videoChoose.setOnClickListener { pick(Intent(Intent.ACTION_PICK).setType("video/*"), REQUEST_VIDEO) }
+        attach.audioChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), REQUEST_AUDIO) }
+        attach.documentChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_DOCUMENT) }
+        attach.contactChoose.visibility = View.GONE
+        attach.locationChoose.visibility = View.GONE
 
         scope.launch { loadFromDbInBackground() }
     }
@@ -187,6 +257,26 @@ class ChatPageActivity : CoreActivity() {
             ShortcutBadgeManager(this).removeMessageCount(convId, "")
         }
         ContextCompat.registerReceiver(this, messageReceiver, IntentFilter("sc_message"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        showWallpaper()
+    }
+
+    /**
+     * The wallpaper chosen in the chat settings: a gallery picture, a solid colour, or the default.
+     */
+    private fun showWallpaper() {
+        val session = Session(this)
+        val picture = session.getgalleryPrefs()
+        val color = session.getColor()
+        if (!TextUtils.isEmpty(picture)) {
+            try {
+                contentResolver.openInputStream(Uri.parse(picture))?.use { binding.background.setImageBitmap(BitmapFactory.decodeStream(it)) }
+            } catch (e: Exception) {
+                MyLog.e(TAG, "showWallpaper: ", e)
+            }
+        } else {
+            binding.background.setImageDrawable(null)
+            binding.background.setBackgroundColor(if (!TextUtils.isEmpty(color)) Color.parseColor(color) else ContextCompat.getColor(this, R.color.chat_wallpaper_default))
+        }
     }
 
     override fun onPause() {
@@ -203,6 +293,7 @@ class ChatPageActivity : CoreActivity() {
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
+        FetchDownloadManager.getInstance().normalChatListener(null)
         if (chat_Activity === this) {
             chat_Activity = null
             activity_GroupId = ""
@@ -224,6 +315,10 @@ class ChatPageActivity : CoreActivity() {
     override fun onBackPressed() {
         if (emailgmail!!.visibility == View.VISIBLE) {
             emailgmail!!.visibility = View.GONE
+            return
+        }
+        if (isFirstItemSelected) {
+            clearSelection()
             return
         }
         // Pages opened from a notification or a message row have no chat list under them.
@@ -369,6 +464,13 @@ class ChatPageActivity : CoreActivity() {
             item = message.createMessageItem(true, text, "0", chatId, receiverName)
             item.senderMsisdn = receiverMsisdn
         }
+        val quoted = replyItem
+        if (quoted != null) {
+            item.replyMessage = replyText(quoted)
+            item.replySenser = replySender(quoted)
+            item.replyType = quoted.messageType
+            showReply(null)
+        }
         db.updateChatMessage(item, chatType)
         EventBus.getDefault().post(event)
         binding.chatEditText1.setText("")
@@ -385,6 +487,11 @@ class ChatPageActivity : CoreActivity() {
         val items = selectConversation()
         Collections.sort(items, MsgTsComparator())
         runOnUiThread {
+            // A reload keeps the rows the user has selected.
+            val selected = selectedItems().map { it.messageId }
+            for (item in items) {
+                item.isSelected = item.messageId in selected
+            }
             mChatData.clear()
             mChatData.addAll(items)
             mAdapter.notifyDataSetChanged()
@@ -416,6 +523,8 @@ class ChatPageActivity : CoreActivity() {
                 var progress = if (size > 0) (uploaded.toLong() * 100 / size).toInt() else 0
                 if (uploadObject.optInt("FileEnd") == 1) {
                     progress = 100
+                    item.uploadStatus = 1
+                    db.updateChatMessage(item, chatType)
                 }
                 item.uploadDownloadProgress = progress
                 runOnUiThread { mAdapter.notifyItemChanged(i) }
@@ -458,7 +567,7 @@ class ChatPageActivity : CoreActivity() {
         }
         try {
             when (event.eventName) {
-                "sc_message", "group", "sc_message_response" -> scope.launch { reloadFromDb() }
+                "sc_message", "group", "sc_message_response", "sc_message_ack" -> scope.launch { reloadFromDb() }
                 "app/fileUpload" -> {
                     val uploadObject = JSONObject(args[0].toString())
                     scope.launch { loadFileUploadedFromObjects(uploadObject) }
@@ -477,63 +586,245 @@ class ChatPageActivity : CoreActivity() {
         }
     }
 
-    private fun displayText(item: MessageItemChat): String {
-        var text = item.textMessage
-        if (TextUtils.isEmpty(text)) {
-            text = item.caption
-        }
-        if (TextUtils.isEmpty(text) && !TextUtils.isEmpty(item.chatFileServerPath)) {
-            text = item.chatFileServerPath.substringAfterLast("/")
-        }
-        if (text == null) {
-            text = ""
-        }
-        val type = AppUtils.parseInt(item.messageType)
-        if (type != 0 && item.uploadDownloadProgress in 1..99) {
-            text = text + " " + item.uploadDownloadProgress + "%"
-        }
-        return text
+    private fun selectedItems(): List<MessageItemChat> = mChatData.filter { it.isSelected }
+
+    /**
+     * A long press selects a row; while any row is selected, taps add or remove rows and the
+     * action bar takes the header's place.
+     */
+    private fun toggleSelection(position: Int) {
+        val item = mChatData[position]
+        item.isSelected = !item.isSelected
+        mAdapter.notifyItemChanged(position)
+        showActions()
     }
 
-    private inner class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private fun clearSelection() {
+        for (item in mChatData) {
+            item.isSelected = false
+        }
+        mAdapter.notifyDataSetChanged()
+        showActions()
+    }
 
-        private val sent = 0
-        private val received = 1
+    private fun showActions() {
+        val selected = selectedItems()
+        isFirstItemSelected = selected.isNotEmpty()
+        mAdapter.setfirstItemSelected(isFirstItemSelected)
+        actions.root.visibility = if (isFirstItemSelected) View.VISIBLE else View.GONE
+        header.root.visibility = if (isFirstItemSelected) View.GONE else View.VISIBLE
+        actions.replymess.visibility = if (selected.size == 1) View.VISIBLE else View.GONE
+    }
 
-        inner class SentHolder(val row: NlcSenderTextBinding) : RecyclerView.ViewHolder(row.root)
+    /** Forwarding goes through ForwardContact, as the starred list forwards. */
+    private fun forwardSelected() {
+        CommonData.setForwardedItems(ArrayList(selectedItems()))
+        clearSelection()
+        startActivity(Intent(this, ForwardContact::class.java).putExtra("FromScimbo", true))
+    }
 
-        inner class ReceivedHolder(val row: NlcReceiverTextBinding) : RecyclerView.ViewHolder(row.root)
+    /** Stars the selection, or unstars it when every selected message is starred already. */
+    private fun starSelected() {
+        val selected = selectedItems()
+        val status = if (selected.all { it.starredStatus == "1" }) "0" else "1"
+        for (item in selected) {
+            item.starredStatus = status
+            db.updateChatMessage(item, chatType)
+        }
+        clearSelection()
+    }
 
-        override fun getItemCount(): Int = mChatData.size
+    private fun copySelected() {
+        val texts = selectedItems().map { it.textMessage }.filter { !TextUtils.isEmpty(it) }
+        MyChatUtils.copyToClipboard(this, TextUtils.join("\n", texts))
+        clearSelection()
+    }
 
-        override fun getItemViewType(position: Int): Int = if (mChatData[position].isSelf) sent else received
+    /** Deleted for this device only: the row stays as "You deleted this message". */
+    private fun deleteSelected() {
+        for (item in selectedItems()) {
+            db.deleteSingleMessage(docId, item.messageId, chatType, "self")
+        }
+        clearSelection()
+        scope.launch { reloadFromDb() }
+    }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return if (viewType == sent) {
-                SentHolder(NlcSenderTextBinding.inflate(layoutInflater, parent, false))
-            } else {
-                ReceivedHolder(NlcReceiverTextBinding.inflate(layoutInflater, parent, false))
+    private fun replySender(item: MessageItemChat): String? = if (item.isSelf) getString(R.string.you) else item.senderName ?: receiverName
+
+    private fun replyText(item: MessageItemChat): String? = if (TextUtils.isEmpty(item.textMessage)) item.caption else item.textMessage
+
+    /** The message quoted by the next text sent, shown above the input bar; null closes it. */
+    private fun showReply(item: MessageItemChat?) {
+        replyItem = item
+        binding.r1messagetoreplay.visibility = if (item == null) View.GONE else View.VISIBLE
+        if (item != null) {
+            binding.Ifname.text = replySender(item)
+            binding.message.text = replyText(item)
+            clearSelection()
+        }
+    }
+
+    private fun pick(intent: Intent, requestCode: Int) {
+        binding.attachementLayout.visibility = View.GONE
+        try {
+            startActivityForResult(intent, requestCode)
+        } catch (e: Exception) {
+            MyLog.e(TAG, "pick: ", e)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) {
+            return
+        }
+        val uri = data.data
+        val path = when (requestCode) {
+            REQUEST_CAMERA -> savePhoto(data.extras?.get("data") as? Bitmap)
+            REQUEST_PICTURE -> if (uri == null) null else localPath(uri) ?: FilePathUtils.getImageRealFilePath(this, uri)
+            REQUEST_VIDEO -> if (uri == null) null else localPath(uri) ?: FilePathUtils.getVideoRealFilePath(this, uri)
+            REQUEST_AUDIO -> if (uri == null) null else localPath(uri) ?: FilePathUtils.getAudioRealFilePath(this, uri)
+            REQUEST_DOCUMENT -> if (uri == null) null else localPath(uri) ?: copyDocument(uri)
+            else -> null
+        }
+        if (path != null) {
+            val type = when (requestCode) {
+                REQUEST_CAMERA, REQUEST_PICTURE -> MessageFactory.picture
+                REQUEST_VIDEO -> MessageFactory.video
+                REQUEST_AUDIO -> MessageFactory.audio
+                else -> MessageFactory.document
+            }
+            sendFile(type, path)
+        }
+    }
+
+    private fun localPath(uri: Uri): String? = if (uri.scheme == "file") uri.path else null
+
+    /** The camera's picture, kept as a JPEG file to upload. */
+    private fun savePhoto(photo: Bitmap?): String? {
+        if (photo == null) {
+            return null
+        }
+        val file = File(cacheDir, "IMG-" + System.currentTimeMillis() + ".jpg")
+        FileOutputStream(file).use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file.path
+    }
+
+    /** A picked document keeps its own name, which the row and the receiver show. */
+    private fun copyDocument(uri: Uri): String? {
+        var name = "DOC-" + System.currentTimeMillis()
+        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) {
+                name = it.getString(0)
             }
         }
+        val file = File(cacheDir, name)
+        contentResolver.openInputStream(uri)?.use { input -> FileOutputStream(file).use { input.copyTo(it) } } ?: return null
+        return file.path
+    }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = mChatData[position]
-            val time = TimeStampUtils.get12HrTimeFormat(this@ChatPageActivity, item.ts)
-            if (holder is SentHolder) {
-                holder.row.sendTextReplayMessage.visibility = View.GONE
-                holder.row.sendTextMessage.text = displayText(item)
-                holder.row.sentTextDateTime.text = time
-            } else if (holder is ReceivedHolder) {
-                holder.row.receiverReplayMessageMainLayout.visibility = View.GONE
-                holder.row.receivedTextMessage.text = displayText(item)
-                holder.row.receivedTextDateTime.text = time
-                if (groupChat) {
-                    holder.row.receiverTextGroupSenderName.visibility = View.VISIBLE
-                    holder.row.receiverTextGroupSenderName.text = item.senderName
-                } else {
-                    holder.row.receiverTextGroupSenderName.visibility = View.GONE
-                }
+    /**
+     * Stores the row and hands the file to the chunked upload, as a shared file is sent; the final
+     * message goes out when the upload completes.
+     */
+    private fun sendFile(type: Int, path: String) {
+        val fileExtn = FileUploadDownloadManager.getFileExtnFromPath(path)
+        val item: MessageItemChat
+        val upload: Any?
+        when (type) {
+            MessageFactory.picture -> {
+                val message = PictureMessage(this)
+                if (groupChat) message.getGroupMessageObject(chatId, path, receiverName) else message.getMessageObject(chatId, path, false)
+                val bounds = BitmapFactory.Options()
+                bounds.inJustDecodeBounds = true
+                BitmapFactory.decodeFile(path, bounds)
+                item = message.createMessageItem(true, "", path, "0", chatId, receiverName, bounds.outWidth, bounds.outHeight)
+                upload = message.createImageUploadObject(item.messageId, docId, item.messageId + fileExtn, path, receiverName, "", chatType, false)
             }
+            MessageFactory.video -> {
+                val message = VideoMessage(this)
+                if (groupChat) message.getGroupMessageObject(chatId, path, receiverName) else message.getMessageObject(chatId, path, false)
+                item = message.createMessageItem(true, path, "0", chatId, receiverName, "")
+                upload = message.createVideoUploadObject(item.messageId, docId, item.messageId + fileExtn, path, receiverName, "", chatType, false)
+            }
+            MessageFactory.audio -> {
+                val message = AudioMessage(this)
+                if (groupChat) message.getGroupMessageObject(chatId, path, receiverName) else message.getMessageObject(chatId, path, false)
+                val duration = audioDuration(path)
+                item = message.createMessageItem(true, path, duration, "0", chatId, receiverName, 2)
+                upload = message.createAudioUploadObject(item.messageId, docId, item.messageId + fileExtn, path, duration, receiverName, 2, chatType, false)
+            }
+            else -> {
+                val message = DocumentMessage(this)
+                if (groupChat) message.getGroupMessageObject(chatId, path, receiverName) else message.getMessageObject(chatId, path, false)
+                item = message.createMessageItem(true, path, "0", chatId, receiverName)
+                upload = message.createDocUploadObject(item.messageId, docId, item.messageId + fileExtn, path, receiverName, chatType, false)
+            }
+        }
+        if (!groupChat) {
+            item.senderMsisdn = receiverMsisdn
+        }
+        db.updateChatMessage(item, chatType)
+        uploadDownloadManager.uploadFile(EventBus.getDefault(), upload as JSONObject)
+        mChatData.add(item)
+        mAdapter.notifyItemInserted(mChatData.size - 1)
+        binding.chatList.scrollToPosition(mChatData.size - 1)
+    }
+
+    /** "mm:ss", as a shared audio file's duration is written. */
+    private fun audioDuration(path: String): String {
+        var millis = 0L
+        try {
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(path)
+            millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            retriever.release()
+        } catch (e: Exception) {
+            MyLog.e(TAG, "audioDuration: ", e)
+        }
+        return String.format("%02d:%02d", millis / 60000, millis / 1000 % 60)
+    }
+
+    /**
+     * A received file not yet on this device downloads; a local video or document opens in a
+     * viewer. Pictures and audio open and play in their rows.
+     */
+    private fun openOrDownload(position: Int) {
+        val item = mChatData[position]
+        val type = item.messageType
+        if (type != "1" && type != "2" && type != "3" && type != "6") {
+            return
+        }
+        if (!item.isSelf && item.downloadStatus == 0 && !TextUtils.isEmpty(item.chatFileServerPath)) {
+            imagedownloadmethod(position)
+        } else if ((type == "2" || type == "6") && item.chatFileLocalPath != null && File(item.chatFileLocalPath).exists()) {
+            val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(item.chatFileLocalPath))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(item.chatFileLocalPath)), mime))
+            } catch (e: Exception) {
+                showToast(this, R.string.no_app_installed_to_view_this_document)
+            }
+        }
+    }
+
+    /** Starts the download of row position's file through the download managers. */
+    fun imagedownloadmethod(position: Int) {
+        val item = mChatData[position]
+        item.downloadStatus = 1
+        mAdapter.notifyItemChanged(position)
+        uploadDownloadManager.startFileDownload(EventBus.getDefault(), item, false)
+    }
+
+    private val downloadListener = object : FileDownloadListener {
+        override fun downloadCompleted(msgId: String, path: String) {
+            VideoDownloadComplete("", msgId, path)
+        }
+
+        override fun progress(progress: Int, msgId: String) {
+        }
+
+        override fun DownloadError(progress: Int, msgId: String) {
         }
     }
 }

@@ -77,6 +77,9 @@ import com.chat.android.core.model.MessageItemChat;
 import com.chat.android.core.model.MultiTextDialogPojo;
 import com.chat.android.core.scimbohelperclass.ScimboImageUtils;
 import com.chat.android.core.service.Constants;
+import com.chat.android.databinding.NlcMissedCallLayoutBinding;
+import com.chat.android.databinding.NlcReceiverSideDeleteLayoutBinding;
+import com.chat.android.databinding.NlcSendDeleteLayoutBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -119,6 +122,9 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     private final int DOCUMENT_SENT = 16;
     private final int GROUP_EVENT_INFO = 17;
     private final int SCREEN_SHOT_TAKEN = 18;
+    private final int MISSED_CALL = 19;
+    private final int DELETED_SENT = 20;
+    private final int DELETED_RECEIVED = 21;
     /**
      * Static fields are shared by every instance of this adapter.
      */
@@ -392,6 +398,19 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                         .inflate(R.layout.vh_screen_shot_taken, viewGroup, false);
                 holder = new VHScreenShotTaken(viewScreen);
                 break;
+            // Missed calls and deleted messages use the chat page's own row bindings.
+            case MISSED_CALL:
+                holder = new RecyclerView.ViewHolder(NlcMissedCallLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
+            case DELETED_SENT:
+                holder = new RecyclerView.ViewHolder(NlcSendDeleteLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
+            case DELETED_RECEIVED:
+                holder = new RecyclerView.ViewHolder(NlcReceiverSideDeleteLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
 
 
         }
@@ -527,6 +546,33 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             case SCREEN_SHOT_TAKEN:
                 VHScreenShotTaken vhScreenShotTaken = (VHScreenShotTaken) viewHolder;
                 configureScreenShotTaken(vhScreenShotTaken.tv_screen_shot_taken, i);
+                break;
+            case MISSED_CALL:
+                NlcMissedCallLayoutBinding missedCall = NlcMissedCallLayoutBinding.bind(viewHolder.itemView);
+                // Only "1" is a video call, as in the chat list.
+                String callLabel = mContext.getString("1".equals(mListData.get(i).getCallType()) ? R.string.missed_video_call : R.string.missevoicecall);
+                missedCall.tvCallLbl.setText(callLabel + " " + TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                configureDateLabel(missedCall.tvDateLbl, i);
+                configureSecretTimerLabel(missedCall.tvSecretLbl, i);
+                break;
+            case DELETED_SENT:
+                NlcSendDeleteLayoutBinding deletedSent = NlcSendDeleteLayoutBinding.bind(viewHolder.itemView);
+                deletedSent.textReadReceipt.setText(R.string.you_deleted_text);
+                deletedSent.deleteSenterSideDateTimeText.setText(TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                deletedSent.deleteImageIcon.setImageResource(R.drawable.icon_deleted);
+                deletedSent.senterdeleteSideImagetickIcon.setVisibility(View.GONE);
+                viewHolder.itemView.setBackgroundColor(mListData.get(i).isSelected() ? selectedItemColor : unSelectedItemColor);
+                configureDateLabel(deletedSent.tvDateLbl, i);
+                configureSecretTimerLabel(deletedSent.tvSecretLbl, i);
+                break;
+            case DELETED_RECEIVED:
+                NlcReceiverSideDeleteLayoutBinding deletedReceived = NlcReceiverSideDeleteLayoutBinding.bind(viewHolder.itemView);
+                deletedReceived.textReadReceipt.setText(R.string.other_deleted_text);
+                deletedReceived.deleteReceiverSideDateTimeText.setText(TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                deletedReceived.receiverDeleteImageIcon.setImageResource(R.drawable.icon_deleted);
+                viewHolder.itemView.setBackgroundColor(mListData.get(i).isSelected() ? selectedItemColor : unSelectedItemColor);
+                configureDateLabel(deletedReceived.tvDateLbl, i);
+                configureSecretTimerLabel(deletedReceived.tvSecretLbl, i);
                 break;
 
 
@@ -3445,6 +3491,10 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         textView.setVisibility(View.GONE);
 
         MessageItemChat currentMessage = mListData.get(i);
+        // The chat page shows its normal messages here too; only secret messages carry a timer.
+        if (!currentMessage.isSecretChat()) {
+            return;
+        }
 
         if (i == 0) {
             textView.setVisibility(View.VISIBLE);
@@ -3544,6 +3594,14 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         // A date row gets the server-message layout whatever its message type is.
         if (mListData.get(position).isDate()) {
             return ServerMessAGE;
+        }
+        switch (msgType) {
+            case "21":
+                return MISSED_CALL;
+            case "25":
+                return DELETED_SENT;
+            case "26":
+                return DELETED_RECEIVED;
         }
         if (mListData.get(position).isSelf()) {
             switch (msgType) {

@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static com.chat.android.app.activity.ContactsTestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -17,10 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.android.R;
 import com.chat.android.app.dialog.CustomAlertDialog;
+import com.chat.android.app.utils.CommonData;
 import com.chat.android.app.utils.UserInfoSession;
 import com.chat.android.core.CoreController;
+import com.chat.android.core.Session;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.ShortcutBadgeManager;
+import com.chat.android.core.message.IncomingMessage;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.MessageItemChat;
 import com.chat.android.core.model.ReceviceMessageEvent;
@@ -41,14 +52,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The chat page opened from the chat list: the stored conversation, block and email the chat. */
+/**
+ * The chat page opened from the chat list: the stored conversation with every message type, the
+ * wallpaper, selection and its actions, attachments, block and email the chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPageTest {
     private Application app;
@@ -99,11 +119,17 @@ public class ChatPageTest {
         item.setTextMessage(text);
         item.setIsSelf(self);
         item.setTS(String.valueOf(ts));
+        item.setStarredStatus("0");
+        item.setDeliveryStatus("0");
         CoreController.getDBInstance(app).updateChatMessage(item, "single");
     }
 
     /** The chat page as the chat list opens it. */
     private ChatPageActivity open() {
+        return open(2);
+    }
+
+    private ChatPageActivity open(int rows) {
         Intent intent = new Intent(app, ChatPageActivity.class)
                 .putExtra("receiverName", "Asha").putExtra("Username", "Asha")
                 .putExtra("documentId", partner.id).putExtra("friendId", partner.id)
@@ -111,7 +137,7 @@ public class ChatPageTest {
         ActivityController<ChatPageActivity> controller = Robolectric.buildActivity(ChatPageActivity.class, intent).setup();
         pages.add(controller);
         ChatPageActivity page = controller.get();
-        await(() -> ((RecyclerView) page.findViewById(R.id.chat_list)).getAdapter().getItemCount() == 2);
+        await(() -> ((RecyclerView) page.findViewById(R.id.chat_list)).getAdapter().getItemCount() == rows);
         return page;
     }
 
@@ -135,8 +161,8 @@ public class ChatPageTest {
         RecyclerView list = page.findViewById(R.id.chat_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
-        assertEquals("Hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.received_Text_message)).getText().toString());
-        assertEquals("Hi back", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.send_Text_message)).getText().toString());
+        assertEquals("Hello", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtMsg)).getText().toString());
+        assertEquals("Hi back", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtMsg)).getText().toString());
         assertEquals("Asha", page.getUser_name().getText().toString());
         assertTrue(ChatPageActivity.Companion.isChatPage());
         assertEquals(partner.id, ChatPageActivity.Companion.getFriendId());
@@ -234,5 +260,206 @@ public class ChatPageTest {
                 return true;
         }
         return false;
+    }
+
+    /** The rows of the page's list, laid out at a phone's size. */
+    private static RecyclerView rows(ChatPageActivity page) {
+        RecyclerView list = page.findViewById(R.id.chat_list);
+        // Rows set some texts in posted runnables: lay out, run them, and lay out what they changed.
+        for (int pass = 0; pass < 3; pass++) {
+            if (pass > 0)
+                shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+        }
+        return list;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        rows((ChatPageActivity) list.getContext());
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /** A real long press in the middle of the row. */
+    private static void longPress(RecyclerView list, int position) {
+        View row = rows((ChatPageActivity) list.getContext()).getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pageShowsTheWallpaperChosenInSettings() throws Exception {
+        new Session(app).putColor("#00695C");
+        ChatPageActivity page = open();
+        ImageView background = page.findViewById(R.id.background);
+        assertEquals(0xFF00695C, ((ColorDrawable) background.getBackground()).getColor());
+
+        File picture = new File(app.getCacheDir(), "wall.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new Session(app).putColor("");
+        new Session(app).putgalleryPrefs(Uri.fromFile(picture).toString());
+        pages.get(0).pause().resume();
+        assertTrue(background.getDrawable() != null);
+    }
+
+    @Test
+    public void everyMessageTypeGetsItsRow() throws Exception {
+        IncomingMessage incoming = new IncomingMessage(app);
+        JSONObject[] received = {
+                new JSONObject().put("type", "1").put("payload", "Our team").put("filename", "./uploads/p.jpg").put("filesize", "2048").put("thumbnail_data", ""),
+                new JSONObject().put("type", "6").put("payload", "notes.pdf").put("filename", "./uploads/n.pdf").put("filesize", "4096"),
+                new JSONObject().put("type", "3").put("payload", "").put("filename", "./uploads/a.mp3").put("duration", "00:42"),
+                new JSONObject().put("type", "5").put("payload", "").put("contact_name", "Carol").put("contact_number", "+15550100").put("contact_details", "{}"),
+                new JSONObject().put("type", "21").put("payload", "").put("call_type", "1"),
+                new JSONObject().put("type", "26").put("payload", "")};
+        for (int i = 0; i < received.length; i++) {
+            MessageItemChat item = incoming.loadSingleMessage(received[i].put("from", partner.id).put("to", user.id).put("id", String.valueOf(3000 + i)));
+            CoreController.getDBInstance(app).updateChatMessage(item, "single");
+        }
+        ChatPageActivity page = open(8);
+        RecyclerView list = rows(page);
+
+        assertEquals("Our team", text(list, 2, R.id.captiontext));
+        assertEquals("notes.pdf", text(list, 3, R.id.txtMsg));
+        assertEquals("00:42", text(list, 4, R.id.duration));
+        assertEquals("Carol", text(list, 5, R.id.contactName));
+        assertTrue(text(list, 6, R.id.tvCallLbl).startsWith(app.getString(R.string.missed_video_call)));
+        assertEquals(app.getString(R.string.other_deleted_text), text(list, 7, R.id.text_read_receipt));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSecretLbl).getVisibility());
+    }
+
+    @Test
+    public void sentRowTickShowsTheStoredStatus() {
+        ChatPageActivity page = open();
+        ImageView tick = rows(page).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.double_tick_blue);
+        assertEquals(View.GONE, tick.getVisibility());
+
+        String msgId = user.id + "-" + partner.id + "-2000";
+        CoreController.getDBInstance(app).updateChatMessage(user.id + "-" + partner.id, msgId, "2", "2000", false);
+        post("sc_message_ack", new JSONObject());
+        await(() -> "2".equals(rowsData(page).get(1).getDeliveryStatus()));
+        tick = rows(page).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.double_tick_blue);
+        assertEquals(View.VISIBLE, tick.getVisibility());
+        assertEquals(R.mipmap.ic_double_tick, shadowOf(tick.getDrawable()).getCreatedFromResId());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<MessageItemChat> rowsData(ChatPageActivity page) {
+        try {
+            java.lang.reflect.Field data = ChatPageActivity.class.getDeclaredField("mChatData");
+            data.setAccessible(true);
+            return (List<MessageItemChat>) data.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void longPressSelectsAndTheActionBarStarsCopiesRepliesDeletesAndForwards() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            ChatPageActivity page = open();
+            RecyclerView list = page.findViewById(R.id.chat_list);
+            String firstId = user.id + "-" + partner.id + "-1000";
+
+            longPress(list, 0);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.rlChatActions).getVisibility());
+            page.findViewById(R.id.starred).performClick();
+            assertEquals(View.GONE, page.findViewById(R.id.rlChatActions).getVisibility());
+            assertEquals(firstId, CoreController.getDBInstance(app).selectStarredMessages().get(0).getMessageId());
+
+            longPress(list, 0);
+            page.findViewById(R.id.copychat).performClick();
+            ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            longPress(list, 0);
+            page.findViewById(R.id.replymess).performClick();
+            assertEquals("Hello", ((TextView) page.findViewById(R.id.message)).getText().toString());
+            ((TextView) page.findViewById(R.id.chat_edit_text1)).setText("Sure");
+            page.findViewById(R.id.enter_chat1).performClick();
+            peer.await("sc_message", o -> "Sure".equals(o.optString("payload")));
+            MessageItemChat reply = rowsData(page).get(2);
+            assertEquals("Hello", reply.getReplyMessage());
+            assertEquals("Asha", reply.getReplySenser());
+            assertEquals(View.GONE, page.findViewById(R.id.r1messagetoreplay).getVisibility());
+
+            longPress(list, 1);
+            page.findViewById(R.id.delete).performClick();
+            assertEquals("25", CoreController.getDBInstance(app).getParticularMessage(user.id + "-" + partner.id + "-2000").getMessageType());
+
+            longPress(list, 0);
+            page.findViewById(R.id.forward).performClick();
+            assertEquals(ForwardContact.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(firstId, CommonData.forwardedItems.get(0).getMessageId());
+        } finally {
+            peer.close();
+        }
+    }
+
+    @Test
+    public void eachAttachmentGoesUpInChunksAndThePartnerGetsTheSameBytes() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            ChatPageActivity page = open();
+            page.findViewById(R.id.attachment_icon).performClick();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.attachement_layout).getVisibility());
+            int[] choices = {R.id.document_choose, R.id.audio_choose, R.id.video_choose, R.id.image_choose};
+            String[] types = {"6", "3", "2", "1"};
+            for (int i = 0; i < choices.length; i++) {
+                page.findViewById(R.id.attachment_icon).performClick();
+                page.findViewById(choices[i]).performClick();
+                Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+                byte[] content = new byte[70000 + i];
+                new Random(i).nextBytes(content);
+                File file = new File(app.getCacheDir(), "file" + i + (i == 3 ? ".png" : ".bin"));
+                if (i == 3) {
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                } else {
+                    Files.write(file.toPath(), content);
+                }
+                shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+                String type = types[i];
+                JSONObject delivered = peer.await("sc_message", o -> type.equals(o.optString("type")));
+                assertEquals(user.id, delivered.getString("from"));
+                if (i < 3)
+                    assertTrue(java.util.Arrays.equals(content, httpGet(delivered.getString("filename").substring(1))));
+            }
+            page.findViewById(R.id.capture_image).performClick();
+            Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            shadowOf(page).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888)));
+            String jpeg = rowsData(page).get(6).getChatFileLocalPath();
+            assertTrue(jpeg.endsWith(".jpg"));
+            await(() -> rowsData(page).get(2).getUploadStatus() == 1);
+            assertEquals(7, CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size());
+        } finally {
+            peer.close();
+        }
+    }
+
+    private static byte[] httpGet(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(StandInServer.URL_PROPERTY) + path).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0)
+                out.write(buffer, 0, n);
+            return out.toByteArray();
+        }
     }
 }
