@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 
 /**
  * The application under test (robolectric.properties): each test starts with a fresh default
- * EventBus, because a main-thread delivery left pending by an earlier test keeps the bus's poster
+ * EventBus and download manager, because a main-thread delivery left pending by an earlier test keeps the bus's poster
  * marked busy for every later one. The host's parts: the app's raw sounds are known to its
  * MediaPlayer, and WorkManager is initialised, as androidx.startup does on a device.
  */
@@ -34,6 +34,10 @@ public class TestCoreController extends CoreController {
             Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);
             field.set(null, null);
+            // The download manager would keep an earlier test's database: it starts again with this one.
+            Field fetch = com.chat.android.core.uploadtoserver.FetchDownloadManager.class.getDeclaredField("fetch");
+            fetch.setAccessible(true);
+            fetch.set(com.chat.android.core.uploadtoserver.FetchDownloadManager.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,26 +1,30 @@
 package com.chat.android.app.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
+import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
+import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupMenu
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.chat.android.R
 import com.chat.android.app.adapter.RItemAdapter
 import com.chat.android.app.adapter.SecretChatMessageAdapter
@@ -30,7 +34,6 @@ import com.chat.android.app.utils.CommonData
 import com.chat.android.app.utils.Getcontactname
 import com.chat.android.app.utils.GroupInfoSession
 import com.chat.android.app.utils.MyLog
-import com.chat.android.app.utils.TimeStampUtils
 import com.chat.android.app.utils.UserInfoSession
 import com.chat.android.core.CoreActivity
 import com.chat.android.core.CoreController
@@ -40,6 +43,7 @@ import com.chat.android.core.ShortcutBadgeManager
 import com.chat.android.core.database.ContactDB_Sqlite
 import com.chat.android.core.database.MessageDbController
 import com.chat.android.core.message.AudioMessage
+import com.chat.android.core.message.ContactMessage
 import com.chat.android.core.message.DocumentMessage
 import com.chat.android.core.message.MessageFactory
 import com.chat.android.core.message.PictureMessage
@@ -65,6 +69,7 @@ import org.appspot.apprtc.WebrtcConstants
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -83,6 +88,8 @@ class ChatPageActivity : CoreActivity() {
         private const val REQUEST_VIDEO = 33
         private const val REQUEST_AUDIO = 34
         private const val REQUEST_DOCUMENT = 35
+        private const val REQUEST_CONTACT = 36
+        private const val REQUEST_RECORD = 37
 
         // Chat state shared with the notification code, the download managers and the row adapters.
         var isGroupChat = false
@@ -123,6 +130,8 @@ class ChatPageActivity : CoreActivity() {
     private var backfrom = false
     private var scrollToMsgId: String? = null
     private var replyItem: MessageItemChat? = null
+    private var recorder: MediaRecorder? = null
+    private var recordPath: String? = null
 
     // MyFirebaseMessagingService broadcasts "sc_message" with no extras while a chat page is open.
     private val messageReceiver = object : BroadcastReceiver() {
@@ -233,8 +242,12 @@ class ChatPageActivity : CoreActivity() {
         attach.videoChoose.setOnClickListener { pick(Intent(Intent.ACTION_PICK).setType("video/*"), REQUEST_VIDEO) }
         attach.audioChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), REQUEST_AUDIO) }
         attach.documentChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_DOCUMENT) }
-        attach.contactChoose.visibility = View.GONE
+        attach.contactChoose.setOnClickListener { pick(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), REQUEST_CONTACT) }
+        // A location row shows a map picture, which nothing here can draw.
         attach.locationChoose.visibility = View.GONE
+        binding.record.setOnClickListener { if (recorder == null) startRecording() else stopRecording(true) }
+        binding.ivCancelRecorder.setOnClickListener { stopRecording(false) }
+        binding.slidetocencel.setOnClickListener { stopRecording(false) }
 
         scope.launch { loadFromDbInBackground() }
     }
@@ -319,6 +332,10 @@ class ChatPageActivity : CoreActivity() {
         }
         if (isFirstItemSelected) {
             clearSelection()
+            return
+        }
+        if (recorder != null) {
+            stopRecording(false)
             return
         }
         // Pages opened from a notification or a message row have no chat list under them.
@@ -474,6 +491,10 @@ class ChatPageActivity : CoreActivity() {
         db.updateChatMessage(item, chatType)
         EventBus.getDefault().post(event)
         binding.chatEditText1.setText("")
+        showSent(item)
+    }
+
+    private fun showSent(item: MessageItemChat) {
         mChatData.add(item)
         mAdapter.notifyItemInserted(mChatData.size - 1)
         binding.chatList.scrollToPosition(mChatData.size - 1)
@@ -627,11 +648,13 @@ class ChatPageActivity : CoreActivity() {
     private fun starSelected() {
         val selected = selectedItems()
         val status = if (selected.all { it.starredStatus == "1" }) "0" else "1"
+        // Stored unselected: the starred list reads these rows as they are stored.
+        clearSelection()
         for (item in selected) {
             item.starredStatus = status
             db.updateChatMessage(item, chatType)
         }
-        clearSelection()
+        mAdapter.notifyDataSetChanged()
     }
 
     private fun copySelected() {
@@ -680,6 +703,12 @@ class ChatPageActivity : CoreActivity() {
             return
         }
         val uri = data.data
+        if (requestCode == REQUEST_CONTACT) {
+            if (uri != null) {
+                sendContact(uri)
+            }
+            return
+        }
         val path = when (requestCode) {
             REQUEST_CAMERA -> savePhoto(data.extras?.get("data") as? Bitmap)
             REQUEST_PICTURE -> if (uri == null) null else localPath(uri) ?: FilePathUtils.getImageRealFilePath(this, uri)
@@ -728,7 +757,7 @@ class ChatPageActivity : CoreActivity() {
      * Stores the row and hands the file to the chunked upload, as a shared file is sent; the final
      * message goes out when the upload completes.
      */
-    private fun sendFile(type: Int, path: String) {
+    private fun sendFile(type: Int, path: String, audioType: Int = 2) {
         val fileExtn = FileUploadDownloadManager.getFileExtnFromPath(path)
         val item: MessageItemChat
         val upload: Any?
@@ -752,8 +781,8 @@ class ChatPageActivity : CoreActivity() {
                 val message = AudioMessage(this)
                 if (groupChat) message.getGroupMessageObject(chatId, path, receiverName) else message.getMessageObject(chatId, path, false)
                 val duration = audioDuration(path)
-                item = message.createMessageItem(true, path, duration, "0", chatId, receiverName, 2)
-                upload = message.createAudioUploadObject(item.messageId, docId, item.messageId + fileExtn, path, duration, receiverName, 2, chatType, false)
+                item = message.createMessageItem(true, path, duration, "0", chatId, receiverName, audioType)
+                upload = message.createAudioUploadObject(item.messageId, docId, item.messageId + fileExtn, path, duration, receiverName, audioType, chatType, false)
             }
             else -> {
                 val message = DocumentMessage(this)
@@ -767,9 +796,90 @@ class ChatPageActivity : CoreActivity() {
         }
         db.updateChatMessage(item, chatType)
         uploadDownloadManager.uploadFile(EventBus.getDefault(), upload as JSONObject)
-        mChatData.add(item)
-        mAdapter.notifyItemInserted(mChatData.size - 1)
-        binding.chatList.scrollToPosition(mChatData.size - 1)
+        showSent(item)
+    }
+
+    /** The picked phone contact goes out as a contact card, as a forwarded one does. */
+    private fun sendContact(uri: Uri) {
+        var name = ""
+        var number: String? = null
+        contentResolver.query(uri, arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER), null, null, null)?.use {
+            if (it.moveToFirst()) {
+                name = it.getString(0) ?: ""
+                number = it.getString(1)
+            }
+        }
+        if (number == null) {
+            return
+        }
+        val details = JSONObject().put("phone_number", JSONArray().put(JSONObject().put("type", "mobile").put("value", number))).toString()
+        val message = ContactMessage(this)
+        val event = SendMessageEvent()
+        if (groupChat) {
+            event.eventName = "group"
+            event.messageObject = message.getGroupMessageObject(chatId, "", receiverName, "", name, number, details) as JSONObject
+        } else {
+            event.eventName = "sc_message"
+            event.messageObject = message.getMessageObject(chatId, "", "", name, number, details, false) as JSONObject
+        }
+        val item = message.createMessageItem(true, "", "0", chatId, receiverName, name, number, "", details)
+        db.updateChatMessage(item, chatType)
+        EventBus.getDefault().post(event)
+        showSent(item)
+    }
+
+    /** A voice note records until record is tapped again, and goes out as a recorded audio (type 1). */
+    private fun startRecording() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_RECORD)
+            return
+        }
+        val file = File(cacheDir, "AUD-" + System.currentTimeMillis() + ".m4a")
+        try {
+            val mediaRecorder = MediaRecorder()
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            mediaRecorder.setOutputFile(file.path)
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+            recorder = mediaRecorder
+            recordPath = file.path
+        } catch (e: Exception) {
+            MyLog.e(TAG, "startRecording: ", e)
+            return
+        }
+        binding.chronometer.base = SystemClock.elapsedRealtime()
+        binding.chronometer.start()
+        showRecording(true)
+    }
+
+    /** Ends the recording; it is sent, or dropped when cancelled or empty. */
+    private fun stopRecording(send: Boolean) {
+        val mediaRecorder = recorder ?: return
+        recorder = null
+        binding.chronometer.stop()
+        showRecording(false)
+        try {
+            mediaRecorder.stop()
+        } catch (e: Exception) {
+            MyLog.e(TAG, "stopRecording: ", e)
+        }
+        mediaRecorder.release()
+        val file = File(recordPath!!)
+        if (send && file.length() > 0) {
+            sendFile(MessageFactory.audio, file.path, 1)
+        } else {
+            file.delete()
+        }
+    }
+
+    private fun showRecording(recording: Boolean) {
+        val visibility = if (recording) View.VISIBLE else View.GONE
+        binding.chronometer.visibility = visibility
+        binding.slidetocencel.visibility = visibility
+        binding.ivCancelRecorder.visibility = visibility
+        binding.chatEditText1.visibility = if (recording) View.GONE else View.VISIBLE
     }
 
     /** "mm:ss", as a shared audio file's duration is written. */

@@ -577,6 +577,13 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
         }
+        // The chat page shows group messages here too; their received rows name the sender.
+        TextView from = viewHolder.itemView.findViewById(R.id.lblMsgFrom);
+        if (from != null) {
+            MessageItemChat message = mListData.get(i);
+            from.setVisibility(message.isGroup() && !message.isSelf() ? View.VISIBLE : View.GONE);
+            from.setText(message.getSenderName());
+        }
     }
 
     /**
@@ -3602,6 +3609,10 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 return DELETED_SENT;
             case "26":
                 return DELETED_RECEIVED;
+            // Group events are info rows on both sides: the chat page shows the ones the user made.
+            case "52":
+            case "90":
+                return GROUP_EVENT_INFO;
         }
         if (mListData.get(position).isSelf()) {
             switch (msgType) {

@@ -31,12 +31,12 @@ import com.chat.android.core.CoreController;
 import com.chat.android.core.Session;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.ShortcutBadgeManager;
-import com.chat.android.core.message.IncomingMessage;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.MessageItemChat;
 import com.chat.android.core.model.ReceviceMessageEvent;
 import com.chat.android.core.socket.MessageService;
 import com.chat.android.core.socket.StandInServer;
+import com.chat.android.core.uploadtoserver.MediaTransferTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,12 +52,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -282,13 +278,19 @@ public class ChatPageTest {
 
     /** A real long press in the middle of the row. */
     private static void longPress(RecyclerView list, int position) {
+        press(list, position, 1000);
+    }
+
+    private static void press(RecyclerView list, int position, long holdMs) {
         View row = rows((ChatPageActivity) list.getContext()).getLayoutManager().findViewByPosition(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        // A tap runs nothing in between: the page would lay the list out again at its own size.
+        if (holdMs > 0)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + holdMs, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -310,29 +312,47 @@ public class ChatPageTest {
     }
 
     @Test
-    public void everyMessageTypeGetsItsRow() throws Exception {
-        IncomingMessage incoming = new IncomingMessage(app);
-        JSONObject[] received = {
-                new JSONObject().put("type", "1").put("payload", "Our team").put("filename", "./uploads/p.jpg").put("filesize", "2048").put("thumbnail_data", ""),
-                new JSONObject().put("type", "6").put("payload", "notes.pdf").put("filename", "./uploads/n.pdf").put("filesize", "4096"),
-                new JSONObject().put("type", "3").put("payload", "").put("filename", "./uploads/a.mp3").put("duration", "00:42"),
-                new JSONObject().put("type", "5").put("payload", "").put("contact_name", "Carol").put("contact_number", "+15550100").put("contact_details", "{}"),
-                new JSONObject().put("type", "21").put("payload", "").put("call_type", "1"),
-                new JSONObject().put("type", "26").put("payload", "")};
-        for (int i = 0; i < received.length; i++) {
-            MessageItemChat item = incoming.loadSingleMessage(received[i].put("from", partner.id).put("to", user.id).put("id", String.valueOf(3000 + i)));
-            CoreController.getDBInstance(app).updateChatMessage(item, "single");
-        }
-        ChatPageActivity page = open(8);
-        RecyclerView list = rows(page);
+    public void everyMessageTypeGetsItsRowAndAReceivedFileDownloadsOnTap() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            byte[] content = new byte[90000];
+            new Random(9).nextBytes(content);
+            peer.emit("app/fileUpload", new JSONObject().put("from", partner.id).put("id", "up1").put("type", "6").put("buffer", content)
+                    .put("UploadedSize", content.length).put("FileEnd", 1).put("filename", "notes.pdf"));
+            String serverPath = peer.await("app/fileUpload", o -> o.has("filename")).getString("filename");
+            JSONObject[] sent = {
+                    new JSONObject().put("type", "1").put("payload", "Our team").put("filename", "./uploads/p.jpg").put("filesize", "2048").put("thumbnail_data", ""),
+                    new JSONObject().put("type", "6").put("payload", "notes.pdf").put("filename", serverPath).put("filesize", content.length),
+                    new JSONObject().put("type", "3").put("payload", "").put("filename", "./uploads/a.mp3").put("duration", "00:42"),
+                    new JSONObject().put("type", "5").put("payload", "").put("contact_name", "Carol").put("contact_number", "+15550100").put("contact_details", "{}"),
+                    new JSONObject().put("type", "21").put("payload", "").put("call_type", "1")};
+            String docId = user.id + "-" + partner.id;
+            for (int i = 0; i < sent.length; i++) {
+                peer.emit("sc_message", sent[i].put("from", partner.id).put("to", user.id).put("id", String.valueOf(3000 + i)));
+                int stored = 3 + i;
+                await(() -> CoreController.getDBInstance(app).selectAllChatMessages(docId).size() == stored);
+            }
+            // The partner deleted a message for everyone, as the push reports it.
+            CoreController.getDBInstance(app).deleteChatListPage(docId, docId + "-3009", "single", "other");
+            ChatPageActivity page = open(8);
+            RecyclerView list = rows(page);
 
-        assertEquals("Our team", text(list, 2, R.id.captiontext));
-        assertEquals("notes.pdf", text(list, 3, R.id.txtMsg));
-        assertEquals("00:42", text(list, 4, R.id.duration));
-        assertEquals("Carol", text(list, 5, R.id.contactName));
-        assertTrue(text(list, 6, R.id.tvCallLbl).startsWith(app.getString(R.string.missed_video_call)));
-        assertEquals(app.getString(R.string.other_deleted_text), text(list, 7, R.id.text_read_receipt));
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSecretLbl).getVisibility());
+            assertEquals("Our team", text(list, 2, R.id.captiontext));
+            assertEquals("notes.pdf", text(list, 3, R.id.txtMsg));
+            assertEquals("00:42", text(list, 4, R.id.duration));
+            assertEquals("Carol", text(list, 5, R.id.contactName));
+            assertTrue(text(list, 6, R.id.tvCallLbl).startsWith(app.getString(R.string.missed_video_call)));
+            assertEquals(app.getString(R.string.other_deleted_text), text(list, 7, R.id.text_read_receipt));
+            assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSecretLbl).getVisibility());
+
+            press(list, 3, 0);
+            await(() -> rowsData(page).get(3).getDownloadStatus() == 2);
+            assertTrue(java.util.Arrays.equals(content, Files.readAllBytes(new File(rowsData(page).get(3).getChatFileLocalPath()).toPath())));
+        } finally {
+            peer.close();
+        }
     }
 
     @Test
@@ -436,30 +456,74 @@ public class ChatPageTest {
                 JSONObject delivered = peer.await("sc_message", o -> type.equals(o.optString("type")));
                 assertEquals(user.id, delivered.getString("from"));
                 if (i < 3)
-                    assertTrue(java.util.Arrays.equals(content, httpGet(delivered.getString("filename").substring(1))));
+                    assertTrue(java.util.Arrays.equals(content, MediaTransferTest.httpGet(delivered.getString("filename").substring(1))));
             }
+            Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+            page.findViewById(R.id.attachment_icon).performClick();
+            page.findViewById(R.id.contact_choose).performClick();
+            Intent contacts = shadowOf(page).getNextStartedActivityForResult().intent;
+            shadowOf(page).receiveResult(contacts, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/1")));
+            JSONObject card = peer.await("sc_message", o -> "5".equals(o.optString("type")));
+            assertEquals("Carol", card.getString("contact_name"));
+            assertEquals("+15550100", card.getString("contact_number"));
+
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            page.findViewById(R.id.record).performClick();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.chronometer).getVisibility());
+            java.lang.reflect.Field recordPath = ChatPageActivity.class.getDeclaredField("recordPath");
+            recordPath.setAccessible(true);
+            byte[] voice = new byte[5000];
+            new Random(5).nextBytes(voice);
+            Files.write(new File((String) recordPath.get(page)).toPath(), voice);
+            page.findViewById(R.id.record).performClick();
+            JSONObject note = peer.await("sc_message", o -> "3".equals(o.optString("type")) && o.optInt("audio_type") == 1);
+            assertTrue(java.util.Arrays.equals(voice, MediaTransferTest.httpGet(note.getString("filename").substring(1))));
+
             page.findViewById(R.id.capture_image).performClick();
             Intent camera = shadowOf(page).getNextStartedActivityForResult().intent;
             assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
             shadowOf(page).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888)));
-            String jpeg = rowsData(page).get(6).getChatFileLocalPath();
+            String jpeg = rowsData(page).get(8).getChatFileLocalPath();
             assertTrue(jpeg.endsWith(".jpg"));
             await(() -> rowsData(page).get(2).getUploadStatus() == 1);
-            assertEquals(7, CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size());
+            assertEquals(9, CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size());
         } finally {
             peer.close();
         }
     }
 
-    private static byte[] httpGet(String path) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(StandInServer.URL_PROPERTY) + path).openConnection();
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0)
-                out.write(buffer, 0, n);
-            return out.toByteArray();
+    /** The phone's contacts, as the system contact picker hands one over. */
+    public static class PhoneContacts extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{"Carol", "+15550100"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

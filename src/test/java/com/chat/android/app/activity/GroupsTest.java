@@ -120,8 +120,13 @@ public class GroupsTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        // The message rows set their texts in posted runnables: run them, then lay out again.
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass > 0)
+                shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -179,8 +184,8 @@ public class GroupsTest {
         RecyclerView messages = page.findViewById(R.id.chat_list);
         waitFor(() -> messages.getAdapter().getItemCount() == 3);
         View received = row(messages, 2);
-        assertEquals("see you", text(received, R.id.received_Text_message));
-        assertEquals("Omar", text(received, R.id.receiver_text_group_sender_name));
+        assertEquals("see you", text(received, R.id.txtMsg));
+        assertEquals("Omar", text(received, R.id.lblMsgFrom));
     }
 
     @Test

@@ -141,6 +141,8 @@ public class MediaTransferTest {
         item.setMessageId(msgId);
         item.setMessageType(String.valueOf(MessageFactory.document));
         item.setChatFileServerPath(serverPath);
+        item.setStarredStatus("0");
+        item.setTS(String.valueOf(System.currentTimeMillis()));
         MessageDbController db = CoreController.getDBInstance(context);
         db.updateChatMessage(item, "single");
         Robolectric.buildActivity(ChatPageActivity.class, new Intent(context, ChatPageActivity.class)
@@ -229,7 +231,7 @@ public class MediaTransferTest {
         return bytes;
     }
 
-    private static byte[] httpGet(String path) throws Exception {
+    public static byte[] httpGet(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(StandInServer.URL_PROPERTY) + path).openConnection();
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
