@@ -3591,8 +3591,9 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Date rows win over every other rule. The remaining rows split by whether the current user
-     * sent them, then by type code. Codes not listed fall back to the web-link views.
+     * Date rows win over every other rule, then missed calls, deleted messages and group events.
+     * The remaining rows split by whether the current user sent them, then by type code. Codes not
+     * listed fall back to the web-link views.
      */
     @Override
     public int getItemViewType(int position) {
@@ -3668,8 +3669,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 case "6":
                     return DOCUMENT_RECEIVED;
 
-                // "52" and "90" both give the info row, and only for received messages. Sent rows
-                // with those codes fall to the web-link default.
+                // "52" and "90" give the info row; the switch above already takes them on both sides.
                 case "52":
                     return GROUP_EVENT_INFO;
 

@@ -295,9 +295,19 @@ public class ChatPageTest {
     }
 
     @Test
-    public void pageShowsTheWallpaperChosenInSettings() throws Exception {
+    public void pageLaysOutHeaderListAndInputBarOverTheWallpaperChosenInSettings() throws Exception {
         new Session(app).putColor("#00695C");
         ChatPageActivity page = open();
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        int[] header = new int[2], list = new int[2], bar = new int[2];
+        page.findViewById(R.id.chatheaderinclude).getLocationInWindow(header);
+        page.findViewById(R.id.chat_list).getLocationInWindow(list);
+        page.findViewById(R.id.bottomlayout).getLocationInWindow(bar);
+        assertTrue(list[1] >= header[1] + page.findViewById(R.id.chatheaderinclude).getHeight());
+        assertTrue(bar[1] >= list[1] + page.findViewById(R.id.chat_list).getHeight());
+        assertEquals(800, bar[1] + page.findViewById(R.id.bottomlayout).getHeight());
         ImageView background = page.findViewById(R.id.background);
         assertEquals(0xFF00695C, ((ColorDrawable) background.getBackground()).getColor());
 
@@ -433,12 +443,11 @@ public class ChatPageTest {
         ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
         try {
             ChatPageActivity page = open();
-            page.findViewById(R.id.attachment_icon).performClick();
-            assertEquals(View.VISIBLE, page.findViewById(R.id.attachement_layout).getVisibility());
             int[] choices = {R.id.document_choose, R.id.audio_choose, R.id.video_choose, R.id.image_choose};
             String[] types = {"6", "3", "2", "1"};
             for (int i = 0; i < choices.length; i++) {
                 page.findViewById(R.id.attachment_icon).performClick();
+                assertEquals(View.VISIBLE, page.findViewById(R.id.attachement_layout).getVisibility());
                 page.findViewById(choices[i]).performClick();
                 Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
                 byte[] content = new byte[70000 + i];
