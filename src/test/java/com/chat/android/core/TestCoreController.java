@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 
 /**
  * The application under test (robolectric.properties): each test starts with a fresh default
- * EventBus, because a main-thread delivery left pending by an earlier test keeps the bus's poster
+ * EventBus and download manager, because a main-thread delivery left pending by an earlier test keeps the bus's poster
  * marked busy for every later one. The host's parts: the app's raw sounds are known to its
  * MediaPlayer, and WorkManager is initialised, as androidx.startup does on a device.
  */

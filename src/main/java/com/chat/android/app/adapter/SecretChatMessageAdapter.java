@@ -77,6 +77,9 @@ import com.chat.android.core.model.MessageItemChat;
 import com.chat.android.core.model.MultiTextDialogPojo;
 import com.chat.android.core.scimbohelperclass.ScimboImageUtils;
 import com.chat.android.core.service.Constants;
+import com.chat.android.databinding.NlcMissedCallLayoutBinding;
+import com.chat.android.databinding.NlcReceiverSideDeleteLayoutBinding;
+import com.chat.android.databinding.NlcSendDeleteLayoutBinding;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -119,6 +122,9 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     private final int DOCUMENT_SENT = 16;
     private final int GROUP_EVENT_INFO = 17;
     private final int SCREEN_SHOT_TAKEN = 18;
+    private final int MISSED_CALL = 19;
+    private final int DELETED_SENT = 20;
+    private final int DELETED_RECEIVED = 21;
     /**
      * Static fields are shared by every instance of this adapter.
      */
@@ -392,6 +398,19 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                         .inflate(R.layout.vh_screen_shot_taken, viewGroup, false);
                 holder = new VHScreenShotTaken(viewScreen);
                 break;
+            // Missed calls and deleted messages use the chat page's own row bindings.
+            case MISSED_CALL:
+                holder = new RecyclerView.ViewHolder(NlcMissedCallLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
+            case DELETED_SENT:
+                holder = new RecyclerView.ViewHolder(NlcSendDeleteLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
+            case DELETED_RECEIVED:
+                holder = new RecyclerView.ViewHolder(NlcReceiverSideDeleteLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot()) {
+                };
+                break;
 
 
         }
@@ -528,8 +547,42 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 VHScreenShotTaken vhScreenShotTaken = (VHScreenShotTaken) viewHolder;
                 configureScreenShotTaken(vhScreenShotTaken.tv_screen_shot_taken, i);
                 break;
+            case MISSED_CALL:
+                NlcMissedCallLayoutBinding missedCall = NlcMissedCallLayoutBinding.bind(viewHolder.itemView);
+                // Only "1" is a video call, as in the chat list.
+                String callLabel = mContext.getString("1".equals(mListData.get(i).getCallType()) ? R.string.missed_video_call : R.string.missevoicecall);
+                missedCall.tvCallLbl.setText(callLabel + " " + TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                configureDateLabel(missedCall.tvDateLbl, i);
+                configureSecretTimerLabel(missedCall.tvSecretLbl, i);
+                break;
+            case DELETED_SENT:
+                NlcSendDeleteLayoutBinding deletedSent = NlcSendDeleteLayoutBinding.bind(viewHolder.itemView);
+                deletedSent.textReadReceipt.setText(R.string.you_deleted_text);
+                deletedSent.deleteSenterSideDateTimeText.setText(TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                deletedSent.deleteImageIcon.setImageResource(R.drawable.icon_deleted);
+                deletedSent.senterdeleteSideImagetickIcon.setVisibility(View.GONE);
+                viewHolder.itemView.setBackgroundColor(mListData.get(i).isSelected() ? selectedItemColor : unSelectedItemColor);
+                configureDateLabel(deletedSent.tvDateLbl, i);
+                configureSecretTimerLabel(deletedSent.tvSecretLbl, i);
+                break;
+            case DELETED_RECEIVED:
+                NlcReceiverSideDeleteLayoutBinding deletedReceived = NlcReceiverSideDeleteLayoutBinding.bind(viewHolder.itemView);
+                deletedReceived.textReadReceipt.setText(R.string.other_deleted_text);
+                deletedReceived.deleteReceiverSideDateTimeText.setText(TimeStampUtils.get12HrTimeFormat(mContext, mListData.get(i).getTS()));
+                deletedReceived.receiverDeleteImageIcon.setImageResource(R.drawable.icon_deleted);
+                viewHolder.itemView.setBackgroundColor(mListData.get(i).isSelected() ? selectedItemColor : unSelectedItemColor);
+                configureDateLabel(deletedReceived.tvDateLbl, i);
+                configureSecretTimerLabel(deletedReceived.tvSecretLbl, i);
+                break;
 
 
+        }
+        // The chat page shows group messages here too; their received rows name the sender.
+        TextView from = viewHolder.itemView.findViewById(R.id.lblMsgFrom);
+        if (from != null) {
+            MessageItemChat message = mListData.get(i);
+            from.setVisibility(message.isGroup() && !message.isSelf() ? View.VISIBLE : View.GONE);
+            from.setText(message.getSenderName());
         }
     }
 
@@ -3445,6 +3498,10 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         textView.setVisibility(View.GONE);
 
         MessageItemChat currentMessage = mListData.get(i);
+        // The chat page shows its normal messages here too; only secret messages carry a timer.
+        if (!currentMessage.isSecretChat()) {
+            return;
+        }
 
         if (i == 0) {
             textView.setVisibility(View.VISIBLE);
@@ -3534,8 +3591,9 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Date rows win over every other rule. The remaining rows split by whether the current user
-     * sent them, then by type code. Codes not listed fall back to the web-link views.
+     * Date rows win over every other rule, then missed calls, deleted messages and group events.
+     * The remaining rows split by whether the current user sent them, then by type code. Codes not
+     * listed fall back to the web-link views.
      */
     @Override
     public int getItemViewType(int position) {
@@ -3544,6 +3602,18 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         // A date row gets the server-message layout whatever its message type is.
         if (mListData.get(position).isDate()) {
             return ServerMessAGE;
+        }
+        switch (msgType) {
+            case "21":
+                return MISSED_CALL;
+            case "25":
+                return DELETED_SENT;
+            case "26":
+                return DELETED_RECEIVED;
+            // Group events are info rows on both sides: the chat page shows the ones the user made.
+            case "52":
+            case "90":
+                return GROUP_EVENT_INFO;
         }
         if (mListData.get(position).isSelf()) {
             switch (msgType) {
@@ -3599,8 +3669,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 case "6":
                     return DOCUMENT_RECEIVED;
 
-                // "52" and "90" both give the info row, and only for received messages. Sent rows
-                // with those codes fall to the web-link default.
+                // "52" and "90" give the info row; the switch above already takes them on both sides.
                 case "52":
                     return GROUP_EVENT_INFO;
 
