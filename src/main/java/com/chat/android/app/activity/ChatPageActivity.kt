@@ -45,6 +45,7 @@ import com.chat.android.core.database.MessageDbController
 import com.chat.android.core.message.AudioMessage
 import com.chat.android.core.message.ContactMessage
 import com.chat.android.core.message.DocumentMessage
+import com.chat.android.core.message.LocationMessage
 import com.chat.android.core.message.MessageFactory
 import com.chat.android.core.message.PictureMessage
 import com.chat.android.core.message.TextMessage
@@ -90,6 +91,7 @@ class ChatPageActivity : CoreActivity() {
         private const val REQUEST_DOCUMENT = 35
         private const val REQUEST_CONTACT = 36
         private const val REQUEST_RECORD = 37
+        private const val REQUEST_LOCATION = 38
 
         // Chat state shared with the notification code, the download managers and the row adapters.
         var isGroupChat = false
@@ -243,8 +245,7 @@ class ChatPageActivity : CoreActivity() {
         attach.audioChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), REQUEST_AUDIO) }
         attach.documentChoose.setOnClickListener { pick(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_DOCUMENT) }
         attach.contactChoose.setOnClickListener { pick(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), REQUEST_CONTACT) }
-        // A location row shows a map picture, which nothing here can draw.
-        attach.locationChoose.visibility = View.GONE
+        attach.locationChoose.setOnClickListener { sendLocation() }
         binding.record.setOnClickListener { if (recorder == null) startRecording() else stopRecording(true) }
         binding.ivCancelRecorder.setOnClickListener { stopRecording(false) }
         binding.slidetocencel.setOnClickListener { stopRecording(false) }
@@ -486,6 +487,9 @@ class ChatPageActivity : CoreActivity() {
             item.replyMessage = replyText(quoted)
             item.replySenser = replySender(quoted)
             item.replyType = quoted.messageType
+            // The other phone names the quoted sender itself, from the sender's id.
+            event.messageObject.put("replyMessage", item.replyMessage).put("replyType", item.replyType)
+                .put("replyFrom", if (quoted.isSelf) mCurrentUserId else quoted.groupMsgFrom ?: chatId)
             showReply(null)
         }
         db.updateChatMessage(item, chatType)
@@ -828,6 +832,37 @@ class ChatPageActivity : CoreActivity() {
         showSent(item)
     }
 
+    /**
+     * The device's last known position goes out as a location; the map picture is a map service's,
+     * so the row shows its placeholder, and a tap opens the place in a maps app.
+     */
+    private fun sendLocation() {
+        binding.attachementLayout.visibility = View.GONE
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_LOCATION)
+            return
+        }
+        val location = GPSTracker(this).location ?: return
+        val place = "${location.latitude},${location.longitude}"
+        val link = "geo:$place"
+        val title = getString(R.string.location)
+        val message = LocationMessage(this)
+        val event = SendMessageEvent()
+        if (groupChat) {
+            event.eventName = "group"
+            event.messageObject = message.getGroupMessageObject(chatId, link, receiverName) as JSONObject
+        } else {
+            event.eventName = "sc_message"
+            event.messageObject = message.getMessageObject(chatId, link, false) as JSONObject
+        }
+        message.getLocationObject(event.messageObject, title, place, link, "", "")
+        val item = message.createMessageItem(true, link, "0", chatId, receiverName, title, place, link, "", "")
+        item.uploadStatus = 1
+        db.updateChatMessage(item, chatType)
+        EventBus.getDefault().post(event)
+        showSent(item)
+    }
+
     /** A voice note records until record is tapped again, and goes out as a recorded audio (type 1). */
     private fun startRecording() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
@@ -898,11 +933,19 @@ class ChatPageActivity : CoreActivity() {
 
     /**
      * A received file not yet on this device downloads; a local video or document opens in a
-     * viewer. Pictures and audio open and play in their rows.
+     * viewer, a location on a map. Pictures and audio open and play in their rows.
      */
     private fun openOrDownload(position: Int) {
         val item = mChatData[position]
         val type = item.messageType
+        if (type == "14") {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.webLink)))
+            } catch (e: Exception) {
+                MyLog.e(TAG, "openOrDownload: ", e)
+            }
+            return
+        }
         if (type != "1" && type != "2" && type != "3" && type != "6") {
             return
         }

@@ -2,6 +2,7 @@ package com.chat.android.core.message;
 
 import android.content.Context;
 
+import com.chat.android.R;
 import com.chat.android.app.utils.Getcontactname;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.model.CallItemChat;
@@ -61,6 +62,14 @@ public class IncomingMessage {
             item.setWebLinkDesc(metaDetails.optString("description"));
             item.setWebLinkImgUrl(metaDetails.optString("image"));
             item.setWebLinkImgThumb(metaDetails.optString("thumbnail_data"));
+        }
+        // A reply quotes a message by its sender's id: this phone names the sender as it names people.
+        if (object.has("replyMessage")) {
+            String replyFrom = object.optString("replyFrom");
+            item.setReplyMessage(object.optString("replyMessage"));
+            item.setReplyType(object.optString("replyType"));
+            item.setReplySenser(replyFrom.equalsIgnoreCase(currentUserId) ? context.getString(R.string.you)
+                    : new Getcontactname(context).getSendername(replyFrom, null));
         }
         JSONObject messageObject = object.optJSONObject("messageObject");
         if (messageObject != null && messageObject.has("translatedMessage")) {

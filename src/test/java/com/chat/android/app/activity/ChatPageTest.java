@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,6 +29,7 @@ import com.chat.android.R;
 import com.chat.android.app.dialog.CustomAlertDialog;
 import com.chat.android.app.utils.CommonData;
 import com.chat.android.app.utils.UserInfoSession;
+import com.chat.android.app.viewholder.VHLocationReceived;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.Session;
 import com.chat.android.core.SessionManager;
@@ -34,6 +37,7 @@ import com.chat.android.core.ShortcutBadgeManager;
 import com.chat.android.core.model.FriendModel;
 import com.chat.android.core.model.MessageItemChat;
 import com.chat.android.core.model.ReceviceMessageEvent;
+import com.chat.android.core.socket.ChatEventStore;
 import com.chat.android.core.socket.MessageService;
 import com.chat.android.core.socket.StandInServer;
 import com.chat.android.core.uploadtoserver.MediaTransferTest;
@@ -126,15 +130,26 @@ public class ChatPageTest {
     }
 
     private ChatPageActivity open(int rows) {
+        return open(partner, rows);
+    }
+
+    private ChatPageActivity open(StandInServer.User friend, int rows) {
         Intent intent = new Intent(app, ChatPageActivity.class)
                 .putExtra("receiverName", "Asha").putExtra("Username", "Asha")
-                .putExtra("documentId", partner.id).putExtra("friendId", partner.id)
-                .putExtra("msisdn", partner.msisdn).putExtra("type", 0);
+                .putExtra("documentId", friend.id).putExtra("friendId", friend.id)
+                .putExtra("msisdn", friend.msisdn).putExtra("type", 0);
         ActivityController<ChatPageActivity> controller = Robolectric.buildActivity(ChatPageActivity.class, intent).setup();
         pages.add(controller);
         ChatPageActivity page = controller.get();
         await(() -> ((RecyclerView) page.findViewById(R.id.chat_list)).getAdapter().getItemCount() == rows);
         return page;
+    }
+
+    /** The partner's phone: what it was delivered, stored by its own receiving code, on its chat page with this user. */
+    private ChatPageActivity partnerPage(JSONObject delivered) {
+        SessionManager.getInstance(app).setCurrentUserID(partner.id);
+        ChatEventStore.onEvent(app, "sc_message", new Object[]{delivered});
+        return open(user, 1);
     }
 
     /** Picks an entry of the page's overflow menu. */
@@ -417,7 +432,7 @@ public class ChatPageTest {
             assertEquals("Hello", ((TextView) page.findViewById(R.id.message)).getText().toString());
             ((TextView) page.findViewById(R.id.chat_edit_text1)).setText("Sure");
             page.findViewById(R.id.enter_chat1).performClick();
-            peer.await("sc_message", o -> "Sure".equals(o.optString("payload")));
+            JSONObject replied = peer.await("sc_message", o -> "Sure".equals(o.optString("payload")));
             MessageItemChat reply = rowsData(page).get(2);
             assertEquals("Hello", reply.getReplyMessage());
             assertEquals("Asha", reply.getReplySenser());
@@ -431,6 +446,11 @@ public class ChatPageTest {
             page.findViewById(R.id.forward).performClick();
             assertEquals(ForwardContact.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             assertEquals(firstId, CommonData.forwardedItems.get(0).getMessageId());
+
+            // The partner quoted is named "You" on its own phone.
+            RecyclerView partnerList = rows(partnerPage(replied));
+            assertEquals("Hello", text(partnerList, 0, R.id.relpaymessage_recevied));
+            assertEquals(app.getString(R.string.you), text(partnerList, 0, R.id.lblMsgFrom2));
         } finally {
             peer.close();
         }
@@ -496,6 +516,34 @@ public class ChatPageTest {
             assertTrue(jpeg.endsWith(".jpg"));
             await(() -> rowsData(page).get(2).getUploadStatus() == 1);
             assertEquals(9, CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size());
+        } finally {
+            peer.close();
+        }
+    }
+
+    @Test
+    public void locationGoesOutAsALocationRowThatOpensOnAMap() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(12.5);
+            here.setLongitude(77.25);
+            LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            ChatPageActivity page = open();
+            page.findViewById(R.id.attachment_icon).performClick();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.location_choose).getVisibility());
+            page.findViewById(R.id.location_choose).performClick();
+            JSONObject delivered = peer.await("sc_message", o -> "14".equals(o.optString("type")));
+
+            RecyclerView list = rows(partnerPage(delivered));
+            assertTrue(list.findViewHolderForAdapterPosition(0) instanceof VHLocationReceived);
+            press(list, 0, 0);
+            assertEquals("geo:12.5,77.25", shadowOf(app).getNextStartedActivity().getDataString());
         } finally {
             peer.close();
         }
