@@ -451,6 +451,7 @@ public class ChatPageTest {
             RecyclerView partnerList = rows(partnerPage(replied));
             assertEquals("Hello", text(partnerList, 0, R.id.relpaymessage_recevied));
             assertEquals(app.getString(R.string.you), text(partnerList, 0, R.id.lblMsgFrom2));
+            assertTrue(partnerList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lblMsgFrom2).isShown());
         } finally {
             peer.close();
         }
