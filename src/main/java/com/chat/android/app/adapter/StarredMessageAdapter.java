@@ -2089,6 +2089,11 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     MyLog.e(TAG, "", e);
                 }
 
+            } else {
+                // A longer or multi-line text shows too, with its time below it.
+                holder.message.setText(messageText);
+                holder.timebelow.setVisibility(View.VISIBLE);
+                holder.timebelow.setText(TimeStampUtils.get12HrTimeFormat(mContext, message.getTS()).replace(".", ""));
             }
 
 

@@ -61,8 +61,8 @@ public class StarredAndSecretChatsTest {
     }
 
     @Test
-    public void starredListShowsOnlyStarredMessages() {
-        MessageItemChat starred = message("friend", "Keep this");
+    public void starredListShowsOnlyStarredMessagesWithTheirTextLongOrShort() {
+        MessageItemChat starred = message("friend", "Keep this, it is longer than twenty characters");
         starred.setStarredStatus("1");
         db.updateChatMessage(starred, "single");
         db.updateChatMessage(message("friend", "Not this"), "single");
@@ -73,6 +73,8 @@ public class StarredAndSecretChatsTest {
         RecyclerView list = activity.findViewById(R.id.rvstarred);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_tap_starred).getVisibility());
+        TextView text = list.getChildAt(0).findViewById(R.id.txtMsg);
+        assertEquals("Keep this, it is longer than twenty characters", text.getText().toString());
     }
 
     @Test
