@@ -46,6 +46,7 @@ import com.chat.android.core.message.AudioMessage
 import com.chat.android.core.message.ContactMessage
 import com.chat.android.core.message.DocumentMessage
 import com.chat.android.core.message.LocationMessage
+import com.chat.android.core.message.MessageAck
 import com.chat.android.core.message.MessageFactory
 import com.chat.android.core.message.PictureMessage
 import com.chat.android.core.message.TextMessage
@@ -511,6 +512,7 @@ class ChatPageActivity : CoreActivity() {
     fun loadFromDB() {
         val items = selectConversation()
         Collections.sort(items, MsgTsComparator())
+        sendReadAcks(items)
         runOnUiThread {
             // A reload keeps the rows the user has selected.
             val selected = selectedItems().map { it.messageId }
@@ -533,6 +535,27 @@ class ChatPageActivity : CoreActivity() {
     }
 
     private fun selectConversation(): ArrayList<MessageItemChat> = db.selectAllChatMessages(docId)
+
+    /**
+     * Received messages shown here are read: each not yet marked tells its sender status "3", as
+     * the chat list's mark-as-read acks, and is stored as read.
+     */
+    private fun sendReadAcks(items: List<MessageItemChat>) {
+        if (groupChat) {
+            return
+        }
+        val messageAck = MessageFactory.getMessage(MessageFactory.message_ack, this) as MessageAck
+        for (item in items) {
+            if (!item.isSelf && item.deliveryStatus != "3") {
+                val event = SendMessageEvent()
+                event.eventName = "sc_message_ack"
+                event.messageObject = messageAck.getMessageObject(chatId, docId, "3", item._id, false, item.convId) as JSONObject
+                EventBus.getDefault().post(event)
+                db.updateChatMessage(docId, item.messageId, "3", item.ts, false)
+                item.deliveryStatus = "3"
+            }
+        }
+    }
 
     /**
      * Upload progress for one of this chat's files: "id" is the message id, UploadedSize of size
@@ -639,6 +662,8 @@ class ChatPageActivity : CoreActivity() {
         actions.root.visibility = if (isFirstItemSelected) View.VISIBLE else View.GONE
         header.root.visibility = if (isFirstItemSelected) View.GONE else View.VISIBLE
         actions.replymess.visibility = if (selected.size == 1) View.VISIBLE else View.GONE
+        // ForwardContact sends a media message's file from this device: a file not yet downloaded can't go.
+        actions.forward.visibility = if (selected.all { it.messageType !in arrayOf("1", "2", "3", "6") || (it.chatFileLocalPath != null && File(it.chatFileLocalPath).exists()) }) View.VISIBLE else View.GONE
     }
 
     /** Forwarding goes through ForwardContact, as the starred list forwards. */

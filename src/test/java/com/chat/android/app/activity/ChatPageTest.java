@@ -458,6 +458,55 @@ public class ChatPageTest {
     }
 
     @Test
+    public void forwardIsOfferedOnlyOnceASelectedReceivedPictureIsDownloaded() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            String serverPath = peer.upload("pic1", png.toByteArray());
+            peer.emit("sc_message", new JSONObject().put("type", "1").put("payload", "").put("filename", serverPath)
+                    .put("filesize", png.size()).put("from", partner.id).put("to", user.id).put("id", "3000"));
+            await(() -> CoreController.getDBInstance(app).selectAllChatMessages(user.id + "-" + partner.id).size() == 3);
+            ChatPageActivity page = open(3);
+            RecyclerView list = page.findViewById(R.id.chat_list);
+
+            longPress(list, 1);
+            press(list, 2, 0);
+            assertEquals(View.GONE, page.findViewById(R.id.forward).getVisibility());
+
+            page.findViewById(R.id.iBtnBack2).performClick();
+            press(list, 2, 0);
+            await(() -> rowsData(page).get(2).getDownloadStatus() == 2);
+            longPress(list, 1);
+            press(list, 2, 0);
+            assertEquals(View.VISIBLE, page.findViewById(R.id.forward).getVisibility());
+        } finally {
+            peer.close();
+        }
+    }
+
+    @Test
+    public void openingTheChatAndAMessageArrivingWhileOpenTellTheSenderTheyWereRead() throws Exception {
+        service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
+        await(() -> seen("usercreated"));
+        ContactsTestSupport.Peer peer = new ContactsTestSupport.Peer(partner);
+        try {
+            String docId = user.id + "-" + partner.id;
+            peer.emit("sc_message", new JSONObject().put("type", "0").put("payload", "Are you there?").put("from", partner.id).put("to", user.id).put("id", "3000"));
+            await(() -> CoreController.getDBInstance(app).selectAllChatMessages(docId).size() == 3);
+            open(3);
+            peer.await("sc_message_ack", o -> "3000".equals(o.optString("id")) && "3".equals(o.optString("status")));
+
+            peer.emit("sc_message", new JSONObject().put("type", "0").put("payload", "Hello?").put("from", partner.id).put("to", user.id).put("id", "3001"));
+            peer.await("sc_message_ack", o -> "3001".equals(o.optString("id")) && "3".equals(o.optString("status")));
+        } finally {
+            peer.close();
+        }
+    }
+
+    @Test
     public void eachAttachmentGoesUpInChunksAndThePartnerGetsTheSameBytes() throws Exception {
         service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
         await(() -> seen("usercreated"));
