@@ -94,6 +94,9 @@ class ChatPageActivity : CoreActivity() {
         private const val REQUEST_RECORD = 37
         private const val REQUEST_LOCATION = 38
 
+        // Picture, video, audio and document: the types whose file is uploaded and downloaded.
+        private val MEDIA_TYPES = arrayOf("1", "2", "3", "6")
+
         // Chat state shared with the notification code, the download managers and the row adapters.
         var isGroupChat = false
         var isFirstItemSelected = false
@@ -663,7 +666,7 @@ class ChatPageActivity : CoreActivity() {
         header.root.visibility = if (isFirstItemSelected) View.GONE else View.VISIBLE
         actions.replymess.visibility = if (selected.size == 1) View.VISIBLE else View.GONE
         // ForwardContact sends a media message's file from this device: a file not yet downloaded can't go.
-        actions.forward.visibility = if (selected.all { it.messageType !in arrayOf("1", "2", "3", "6") || (it.chatFileLocalPath != null && File(it.chatFileLocalPath).exists()) }) View.VISIBLE else View.GONE
+        actions.forward.visibility = if (selected.all { it.messageType !in MEDIA_TYPES || hasLocalFile(it) }) View.VISIBLE else View.GONE
     }
 
     /** Forwarding goes through ForwardContact, as the starred list forwards. */
@@ -971,12 +974,12 @@ class ChatPageActivity : CoreActivity() {
             }
             return
         }
-        if (type != "1" && type != "2" && type != "3" && type != "6") {
+        if (type !in MEDIA_TYPES) {
             return
         }
         if (!item.isSelf && item.downloadStatus == 0 && !TextUtils.isEmpty(item.chatFileServerPath)) {
             imagedownloadmethod(position)
-        } else if ((type == "2" || type == "6") && item.chatFileLocalPath != null && File(item.chatFileLocalPath).exists()) {
+        } else if ((type == "2" || type == "6") && hasLocalFile(item)) {
             val mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(item.chatFileLocalPath))
             try {
                 startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(item.chatFileLocalPath)), mime))
@@ -985,6 +988,8 @@ class ChatPageActivity : CoreActivity() {
             }
         }
     }
+
+    private fun hasLocalFile(item: MessageItemChat): Boolean = item.chatFileLocalPath != null && File(item.chatFileLocalPath).exists()
 
     /** Starts the download of row position's file through the download managers. */
     fun imagedownloadmethod(position: Int) {
