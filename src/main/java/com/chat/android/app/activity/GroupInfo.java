@@ -88,6 +88,7 @@ public class GroupInfo extends CoreActivity {
         binding.headerView.rvGroupMembers.setLayoutManager(new LinearLayoutManager(this));
         binding.headerView.rvGroupMembers.setAdapter(adapter);
         binding.headerView.tvAddMember.setVisibility(View.GONE);
+        EventBus.getDefault().register(this);
         requestDetails();
     }
 
