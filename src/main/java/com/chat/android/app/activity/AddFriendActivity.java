@@ -54,12 +54,12 @@ public class AddFriendActivity extends CoreActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // Closes with the default cancelled result. The parent view instead returns RESULT_OK.
+            // Closes with the default cancelled result. The parent view also returns RESULT_CANCELED.
             case R.id.bg_layout:
                 finish();
                 break;
             case R.id.add_parent_view:
-                setResult(RESULT_OK, new Intent());
+                setResult(RESULT_CANCELED, new Intent());
                 finish();
                 break;
             case R.id.iv_add:
