@@ -100,6 +100,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
     private ImageView scroll_country;
     private RelativeLayout code_fetch_layout;
     private String GCM_Id = "";
+    private RequestQueue inviteQueue;
 
     private ArrayList<ScimboPermissionValidator.Constants> myPermissionConstantsArrayList;
     private final int REQUEST_CODE_PERMISSION_MULTIPLE = 123;
@@ -130,7 +131,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         phoneNumber.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == EditorInfo.IME_ACTION_DONE) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     findViewById(R.id_2.okButton).performClick();
                     return true;
                 }
@@ -331,7 +332,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
                     String mMisidin = code + phoneNumber.getText().toString();
                     String uPhone = phoneNumber.getText().toString();
                     String CountryCode = "" + code;
-                    String Email = "" + edReferalCode.getText().toString();
+                    String Email = "" + (edReferalCode != null ? edReferalCode.getText().toString() : "");
                     showProgressDialog();
                     getRequestInviteAPI(mMisidin, uPhone, CountryCode, Email);
                 }
@@ -558,7 +559,10 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
 
 
         String lRequest_url=com.chat.android.core.service.Constants.BASE_IP + "/api/requestinvite";
-        RequestQueue queue = Volley.newRequestQueue( mContext );
+        if (inviteQueue == null) {
+            inviteQueue = Volley.newRequestQueue( mContext );
+        }
+        RequestQueue queue = inviteQueue;
         StringRequest sr = new StringRequest( Request.Method.POST,lRequest_url, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -577,6 +581,8 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
                         }
                     }
                 } catch (Exception e) {
+                    Log.e(TAG, "getRequestInviteAPI: ", e);
+                    ScimboDialogUtils.showCheckInternetDialog(AddInvitationScreen.this);
                 }
                 okButton.setEnabled(true);
                 hideProgressDialog();
@@ -616,6 +622,15 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inviteQueue != null) {
+            inviteQueue.stop();
+            inviteQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void skipOTP(String code) {
@@ -732,7 +747,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         if (gpsTracker == null) {
             gpsTracker = new GPSTracker(AddInvitationScreen.this);
         }
-        if (gpsTracker.getLocation() != null && gpsTracker.getLatitude() > 0) {
+        if (gpsTracker.getLocation() != null) {
             return gpsTracker.getLatitude();
         } else {
             return 0;
@@ -743,7 +758,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         if (gpsTracker == null) {
             gpsTracker = new GPSTracker(AddInvitationScreen.this);
         }
-        if (gpsTracker.getLocation() != null && gpsTracker.getLongitude() > 0) {
+        if (gpsTracker.getLocation() != null) {
             return gpsTracker.getLongitude();
         } else {
             return 0;
