@@ -56,7 +56,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for changing the current user's PIN. Both fields are padded with '-' up to allowedLength,
- * which is 6 normally and 8 after a golden PIN already in the local cache is entered.
+ * which is 6 normally, 8 after a golden PIN already in the local cache is entered, and the stored
+ * PIN's length when that is longer.
  * allowedLength is shared by both fields, so extending one extends the other.
  */
 public class ChangePinActivity extends CoreActivity {
@@ -106,6 +107,8 @@ public class ChangePinActivity extends CoreActivity {
         // trigger padding or validation.
         if (!TextUtils.isEmpty(userPinCode)) {
             int pinLength = userPinCode.length();
+            if (pinLength > allowedLength)
+                allowedLength = pinLength;
             etPincode.setText(userPinCode);
             etPincode.setSelection(pinLength);
             etConfirmpincode.setText(userPinCode);
@@ -446,7 +449,7 @@ public class ChangePinActivity extends CoreActivity {
         // Fetches the taken PIN codes into PincodesCacheUtility, which the validators check
         // against. After the first load, the saved timestamp is sent in quotes so that only
         // changes are requested.
-        RequestQueue requestQueue = Volley.newRequestQueue(ChangePinActivity.this);
+        final RequestQueue requestQueue = Volley.newRequestQueue(ChangePinActivity.this);
         String pinCodeTimeStamp = StorageUtility.getDataFromPreferences(context, AppConstants.SPKeys.PIN_CODE_TIMESTAMP.getValue(), "");
         String pinCodesUrl = PIN_CODE_GET_URL;
 
@@ -464,6 +467,7 @@ public class ChangePinActivity extends CoreActivity {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.e("Response", response.toString());
+                        requestQueue.stop();
 
                         try {
                             // The cache and the timestamp are updated only when status is "1". On
@@ -497,6 +501,7 @@ public class ChangePinActivity extends CoreActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        requestQueue.stop();
 
                     }
                 }
@@ -534,8 +539,8 @@ public class ChangePinActivity extends CoreActivity {
     }
 
     /**
-     * The handler and runnable are created once and reused. Each call schedules another 45000 ms
-     * (45 s) check. The failure toast shows only if the progress dialog is still visible and the
+     * The handler and runnable are created once and reused. Each call replaces any pending check
+     * with a new 45000 ms (45 s) check. The failure toast shows only if the progress dialog is still visible and the
      * activity is not finishing.
      */
     private void setEventTimeout() {
@@ -552,6 +557,7 @@ public class ChangePinActivity extends CoreActivity {
                 }
             };
         }
+        eventHandler.removeCallbacks(eventRunnable);
         eventHandler.postDelayed(eventRunnable, 45000);
     }
 
