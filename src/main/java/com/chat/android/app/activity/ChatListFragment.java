@@ -395,7 +395,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                     if (chatItem.isGroup()) {
                         myMenuClickFlag = true;
                         MessageItemChat messageitem = mChatData.get(position);
-                        messageitem.setSelected(true);
+                        messageitem.setSelected(selectedChatItems.contains(messageitem));
                         mChatData.set(position, messageitem);
                         mAdapter.notifyDataSetChanged();
                         username = messageitem.getSenderName();
@@ -403,7 +403,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                     } else {
                         myMenuClickFlag = true;
                         MessageItemChat messageitem = mChatData.get(position);
-                        messageitem.setSelected(true);
+                        messageitem.setSelected(selectedChatItems.contains(messageitem));
                         mChatData.set(position, messageitem);
                         mAdapter.notifyDataSetChanged();
                         username = messageitem.getSenderName();
@@ -487,8 +487,8 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
 
         chat_list.setAdapter(mAdapter);
 
-        // mContext is set in onAttach, which runs before onViewCreated. loadData registers another
-        // instance on each resume.
+        // mContext is set in onAttach, which runs before onViewCreated. loadData replaces it with a
+        // new instance on each resume.
         receiver = new Receiver();
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction("com.selectedchat.remove");
@@ -877,6 +877,12 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
      */
     private void loadData() {
         registerCallReceiver();
+        if (receiver != null) {
+            try {
+                mContext.unregisterReceiver(receiver);
+            } catch (Exception e) {
+            }
+        }
         receiver = new Receiver();
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction("com.selectedchat.remove");
@@ -1159,6 +1165,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                         }
                         myMenuClickFlag = false;
                         count = 0;
+                        selectedChatItems.clear();
                         mAdapter.notifyDataSetChanged();
                         onCreateOptionsMenu(menuNormal, getActivity().getMenuInflater());
 
@@ -1171,6 +1178,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                     @Override
                     public boolean onMenuItemClick(MenuItem arg0) {
                         viewcontact(true);
+                        selectedChatItems.clear();
                         myMenuClickFlag = false;
 
                         mAdapter.notifyDataSetChanged();
@@ -1745,6 +1753,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                         }
                         myMenuClickFlag = false;
                         count = 0;
+                        selectedChatItems.clear();
                         mAdapter.notifyDataSetChanged();
                         onCreateOptionsMenu(menuNormal, getActivity().getMenuInflater());
 
@@ -1756,6 +1765,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
                     @Override
                     public boolean onMenuItemClick(MenuItem arg0) {
                         viewcontact(false);
+                        selectedChatItems.clear();
                         myMenuClickFlag = false;
 
                         mAdapter.notifyDataSetChanged();
@@ -2674,12 +2684,12 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
         } else if (event.getEventName().equalsIgnoreCase("unfriendUser")) {
             removeDeletedContactChat(event.getObjectsArray()[0].toString());
         } else if (event.getEventName().equalsIgnoreCase("sc_clear_user_db")) {
-            // The local database is wiped. The list then loses both its adapter and its backing
-            // list.
+            // The local database is wiped. The list is then emptied.
             MessageService.clearDB(getActivity());
             if (chat_list != null) {
-                mChatData = null;
-                chat_list.setAdapter(null);
+                mChatData.clear();
+                uniqueStore.clear();
+                mAdapter.notifyDataSetChanged();
             }
 
         } else if (event.getEventName().equalsIgnoreCase("changeName")) {
@@ -2758,6 +2768,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
         uniqueCurrentID = SessionManager.getInstance(getActivity()).getCurrentUserID();
         ArrayList<MessageItemChat> singleChatArrayList = db.selectChatList("single");
         MessageItemChat arrayListStar = null;
+        receiverID = null;
         try {
             JSONObject object = new JSONObject(userId);
             if (object.getString("err").equals("0")) {
@@ -2770,7 +2781,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             e.printStackTrace();
         }
         for (MessageItemChat chatItem : singleChatArrayList) {
-            if (receiverID.equals(chatItem.getReceiverID())) {
+            if (receiverID != null && receiverID.equals(chatItem.getReceiverID())) {
                 arrayListStar = chatItem;
 
             }
@@ -3146,11 +3157,11 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
             // front.
             messageItemChat.setMessageId(key + "-" + msgId);
 
-            // A new message un-archives the conversation under its single key and under the same
-            // id with "-g", then refreshes the archive banner count.
+            // A new message un-archives the conversation under its single key and under
+            // "<me>-<to>-g", then refreshes the archive banner count.
             if (session.getarchivecount() >= 0) {
-                if (session.getarchive(uniqueCurrentID + "-" + recevier_Id)) {
-                    session.removearchive(uniqueCurrentID + "-" + recevier_Id);
+                if (session.getarchive(key)) {
+                    session.removearchive(key);
                 }
                 setArchieveText();
             }
@@ -3545,9 +3556,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
         @Override
         public int compare(MessageItemChat o1, MessageItemChat o2) {
 
-            if (AppUtils.parseLong(o1.getTS()) < AppUtils.parseLong(o2.getTS()))
-                return 1;
-            return -1;
+            return Long.compare(AppUtils.parseLong(o2.getTS()), AppUtils.parseLong(o1.getTS()));
         }
     }
 
@@ -3590,6 +3599,7 @@ public class ChatListFragment extends Fragment implements View.OnClickListener, 
      * current one.
      */
     private void registerCallReceiver() {
+        unregisterCallReceiver();
         try {
             myReceiver = new MyReceiver();
             IntentFilter intentFilter = new IntentFilter();

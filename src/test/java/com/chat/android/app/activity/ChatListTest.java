@@ -1,6 +1,7 @@
 package com.chat.android.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -385,6 +386,30 @@ public class ChatListTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 1600);
         assertEquals("Asha", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.storeName));
+    }
+
+    @Test
+    public void newMessageFromAnArchivedChatBringsItBackToTheList() throws Exception {
+        StandInServer.User a = StandInServer.registerUser();
+        storeChat(a.id, "Asha", "old news", 1000, -1);
+        logIn();
+        Socket peer = befriend(a, "Asha");
+        NewHomeScreenActivty home = startHome();
+        awaitContact(a, "Asha");
+        await(() -> new UserInfoSession(app).hasChatConvId(me + "-" + a.id));
+        row(home, 0).performLongClick();
+        menu(home).performIdentifierAction(R.id.archive_menu, 0);
+        await(() -> seen("sc_archived_chat", o -> me.equals(o.optString("from"))));
+        assertEquals(0, adapter(home).getItemCount());
+
+        peer.emit("sc_message", new JSONObject().put("from", a.id).put("to", me).put("type", "0")
+                .put("payload", "Back again").put("id", "601").put("toDocId", a.id + "-" + me + "-601"));
+        await(() -> adapter(home).getItemCount() == 1);
+        assertFalse(new com.chat.android.core.Session(app).getarchive(me + "-" + a.id));
+        homes.get(0).pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(1, adapter(home).getItemCount());
+        assertEquals("Back again", text(row(home, 0), R.id.newMessage));
     }
 
     @Test
