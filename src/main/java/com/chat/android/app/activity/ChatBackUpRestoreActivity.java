@@ -185,7 +185,7 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
                                 }else {
                                     size = sizeKB+" KB";
                                 }
-                                String lastUpdateTime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", Locale.ENGLISH).format(new Date(createdTS));
+                                String lastUpdateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH).format(new Date(createdTS));
 
                                 // Views are changed only on the UI thread, whatever thread the
                                 // socket callback arrives on.

@@ -323,6 +323,8 @@ public class Chatbackup extends CoreActivity
 
                                             } catch (Exception ex) {
                                                 MyLog.e(TAG, "", ex);
+                                                hideProgressDialog();
+                                                Toast.makeText(Chatbackup.this, "Try again", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     }
@@ -667,6 +669,8 @@ public class Chatbackup extends CoreActivity
 
         } catch (Exception e) {
             MyLog.e(TAG, "", e);
+            hideProgressDialog();
+            Toast.makeText(this, "Try again", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -796,6 +800,9 @@ public class Chatbackup extends CoreActivity
                 // client so that connectGoogleApiClient builds a new one for the new account.
                 if (!list.get(postion).getMailId().equals(mBackupGmailId)) {
 
+                    if (mGoogleApiClient != null) {
+                        mGoogleApiClient.disconnect();
+                    }
                     mGoogleApiClient = null;
                     listView_dialog_c.dismiss();
                     // The previous account is kept so that a cancelled or failed sign-in can
@@ -908,17 +915,17 @@ public class Chatbackup extends CoreActivity
     private String getTimeFormat(long ts) {
         String tLong;
         // The time is shown in the device's default time zone with an English AM/PM marker.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss a", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH);
         Date netDate = (new Date(ts));
         tLong = sdf.format(netDate);
         return tLong;
     }
 
     private String getSizeFormat() {
-        // Both divisions apply, so MB is used only from 1024 * 1024 * 1024 bytes upward. For
-        // example, 5,242,880 bytes gives kbFormat 5120 and mbFormat 0, which shows as "5120 KB".
+        // Both divisions apply, so MB is used from 1024 * 1024 bytes upward. For
+        // example, 5,242,880 bytes gives kbFormat 5120 and mbFormat 5, which shows as "5 MB".
         long kbFormat = mDriveBackUpFileSize / 1024;
-        long mbFormat = kbFormat / (1024 * 1024);
+        long mbFormat = kbFormat / 1024;
         String format;
         if (mbFormat > 0) {
             format = mbFormat + " " + "MB";
