@@ -287,6 +287,9 @@ public class ContactsFragment extends Fragment {
 
         // The stored contacts are shown first. A network sync starts only while the session says
         // the contact sync is unfinished.
+        requestsAdapter = null;
+        friendsAdapter = null;
+        lastUpdatedMillis = 0;
         loadContactsFromDB();
         if (!SessionManager.getInstance(mContext).isContactSyncFinished())
             refreshContacts();
@@ -357,15 +360,15 @@ public class ContactsFragment extends Fragment {
                                               int before, int count) {
                         if (friendsAdapter != null) {
                             // The cancel icon appears as the first character is typed. Empty text
-                            // applies no filter.
+                            // clears the filter.
                             if (cs.length() > 0) {
                                 if (cs.length() == 1) {
                                     etSearch.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                                             R.drawable.cancel_normal, 0);
                                 }
-                                // When user changed the Text
-                                friendsAdapter.getFilter().filter(cs);
                             }
+                            // When user changed the Text
+                            friendsAdapter.getFilter().filter(cs);
                         }
                     }
                 });
@@ -830,7 +833,7 @@ public class ContactsFragment extends Fragment {
     }
 
     /**
-     * The badge here counts every entry in the requests list, sent or received. The arguments do
+     * The badge here counts the received requests in the requests list. The arguments do
      * not change the result.
      */
     private void handleFriendRequestsCountFromStatus(String status, int requestSent, int requestRecevied) {
@@ -839,7 +842,10 @@ public class ContactsFragment extends Fragment {
             scimboRequestsEntries = new ArrayList<>();
         }
 
-        friendRequestsCount = scimboRequestsEntries.size();
+        friendRequestsCount = 0;
+        for (FriendModel model : scimboRequestsEntries)
+            if (AppConstants.FriendStatus.REQUEST_RECEIVED.getValue().equals(model.getRequestStatus()))
+                friendRequestsCount++;
 
         showRequestCount();
     }
@@ -1437,8 +1443,8 @@ public class ContactsFragment extends Fragment {
     }
 
     /**
-     * If an entry with the same id exists (case-insensitive), it is replaced in place and only
-     * that row is rebound, with no re-sort. Otherwise the entry is appended and the list is sorted
+     * If an entry with the same id exists (case-insensitive), it is replaced in place and the
+     * adapter gets a copy of the list, with no re-sort. Otherwise the entry is appended and the list is sorted
      * by name.
      */
     private void addModelToList(List<FriendModel> list, FriendAdapter adapter, FriendModel friendModel, boolean forRequests) {
@@ -1449,7 +1455,7 @@ public class ContactsFragment extends Fragment {
         for (FriendModel model : list) {
             if (model.get_id().equalsIgnoreCase(friendModel.get_id())) {
                 list.set(position, friendModel);
-                adapter.notifyItemChanged(position);
+                adapter.updateAdapterList(new ArrayList<>(list));
                 return;
             }
             position++;
@@ -1462,8 +1468,11 @@ public class ContactsFragment extends Fragment {
         // Has no chats
         if (adapter == null)
             setupAdapter();
-        else
+        else {
             adapter.updateAdapterList(list);
+            if (!forRequests)
+                lvContacts.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
