@@ -257,6 +257,7 @@ public class ForwardContact extends CoreActivity {
                             selectedContactsList.remove(classGetSet);
                         }
                     } else {
+                        classGetSet.setSelected(!classGetSet.isSelected());
                         toast(getResources().getString(R.string.first_unblock_to_select_this_contact));
                     }
                     // Writes the same object back and redraws, so the selected flag shows in the
@@ -318,6 +319,7 @@ public class ForwardContact extends CoreActivity {
                             selectedContactsList.remove(classGetSet);
                         }
                     } else {
+                        classGetSet.setSelected(!classGetSet.isSelected());
                         toast(getResources().getString(R.string.first_unblock_to_select_this_contact));
                     }
                     frequentList.set(pos, classGetSet);
