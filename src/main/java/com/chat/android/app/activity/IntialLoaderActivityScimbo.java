@@ -157,7 +157,7 @@ public class IntialLoaderActivityScimbo extends AccountAuthenticatorActivity imp
         // Checks run in a fixed order: language choice, then login, then profile, then home.
         // msisdn is read when the task runs, so a Branch callback arriving within the delay is
         // still seen.
-        new Handler().postDelayed(new Runnable() {
+        handleCheckStatus.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -401,10 +401,14 @@ public class IntialLoaderActivityScimbo extends AccountAuthenticatorActivity imp
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops pending work on handleCheckStatus so it cannot run after the activity is
-        // destroyed.
+        // Drops pending work on handleCheckStatus and mHandler so it cannot run after the activity
+        // is destroyed.
         if (handleCheckStatus != null) {
             handleCheckStatus.removeCallbacksAndMessages(null);
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
         }
     }
 
