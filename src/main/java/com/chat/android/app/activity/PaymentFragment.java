@@ -294,14 +294,14 @@ public class PaymentFragment extends Fragment implements View.OnClickListener, I
 
 
     /**
-     * The raw status is compared, ignoring case, with the localized busy, offline and away
+     * The localized status is compared, ignoring case, with the localized busy, offline and away
      * strings. Any other value, including the default ONLINE value, gets the online circle.
      */
     private void setOnlineStatus(String status) {
         String statusMsg = MyChatUtils.parseStatusToLocal(mContext, status);
-        int drawable = status.equalsIgnoreCase(getResources().getString(R.string.busy)) ?
-                R.drawable.busy_status_circle : status.equalsIgnoreCase(getResources().getString(R.string.offline)) ?
-                R.drawable.offline_status_circle : status.equalsIgnoreCase(getResources().getString(R.string.away)) ?
+        int drawable = statusMsg.equalsIgnoreCase(getResources().getString(R.string.busy)) ?
+                R.drawable.busy_status_circle : statusMsg.equalsIgnoreCase(getResources().getString(R.string.offline)) ?
+                R.drawable.offline_status_circle : statusMsg.equalsIgnoreCase(getResources().getString(R.string.away)) ?
                 R.drawable.away_status_circle : R.drawable.online_status_circle;
         statusCircle.setBackgroundResource(drawable);
     }

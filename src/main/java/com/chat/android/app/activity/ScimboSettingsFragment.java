@@ -151,15 +151,15 @@ public class ScimboSettingsFragment extends Fragment implements View.OnClickList
 
 
     private void setOnlineStatus(String status) {
-        MyChatUtils.parseStatusToLocal(mContext, status);
+        String statusMsg = MyChatUtils.parseStatusToLocal(mContext, status);
         int resourceId;
-        // Compared against the localized strings, ignoring case; any value that matches none of
-        // them, including an unknown one, shows the online circle.
-        if (status.equalsIgnoreCase(getResources().getString(R.string.busy))) {
+        // The localized status is compared against the localized strings, ignoring case; any value
+        // that matches none of them, including an unknown one, shows the online circle.
+        if (statusMsg.equalsIgnoreCase(getResources().getString(R.string.busy))) {
             resourceId = R.drawable.busy_status_circle;
-        } else if (status.equalsIgnoreCase(getResources().getString(R.string.offline))) {
+        } else if (statusMsg.equalsIgnoreCase(getResources().getString(R.string.offline))) {
             resourceId = R.drawable.offline_status_circle;
-        } else if (status.equalsIgnoreCase(getResources().getString(R.string.away))) {
+        } else if (statusMsg.equalsIgnoreCase(getResources().getString(R.string.away))) {
             resourceId = R.drawable.away_status_circle;
         } else {
             resourceId = R.drawable.online_status_circle;
