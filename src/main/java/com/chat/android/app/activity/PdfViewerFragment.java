@@ -57,7 +57,8 @@ public class PdfViewerFragment extends Fragment {
     public static PdfViewerFragment newInstance(String param1) {
         fragment = new PdfViewerFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString("file", param1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -139,6 +140,13 @@ public class PdfViewerFragment extends Fragment {
             pdfiumCore.closeDocument(pdfDocument);
         } catch (IOException e) {
             e.printStackTrace();
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+            }
         }
 
     }
@@ -182,6 +190,7 @@ public class PdfViewerFragment extends Fragment {
     }
     public void shareViaIntent(Context context, Bitmap bitmap){
         String path = null;
+        Uri imageUri = null;
 
         try{
             // From Android 10 (Q) the image is written through a MediaStore entry under Pictures.
@@ -196,18 +205,23 @@ public class PdfViewerFragment extends Fragment {
                 OutputStream outstream = context.getContentResolver().openOutputStream(uri);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
                 outstream.close();
+                imageUri = uri;
                 path = getRealPathFromURI(uri);
             } else {
                 String path2 = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Cashplus Receipt", "share receipt");
-                path = getRealPathFromURI(Uri.parse(path2));
+                imageUri = Uri.parse(path2);
+                path = getRealPathFromURI(imageUri);
             }
 
         }catch (Exception e) {
             e.printStackTrace();
         }
+        if (imageUri == null) {
+            return;
+        }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, path);
+        shareIntent.setType("image/jpeg");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         Intent chooser = Intent.createChooser(shareIntent, "Share with");
         chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(chooser);
@@ -266,7 +280,7 @@ public class PdfViewerFragment extends Fragment {
                     intentt.setComponent(new ComponentName(packageName,info.activityInfo.name));
                     intentt.setAction(Intent.ACTION_SEND);
                     intentt.setType("text/plain");
-                    intentt.putExtra(bitmapUri, getActivity().getIntent().getStringExtra(Intent.EXTRA_TEXT));
+                    intentt.putExtra(Intent.EXTRA_TEXT, getActivity().getIntent().getStringExtra(Intent.EXTRA_TEXT));
                     intentt.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intentt.setPackage(packageName);
                     target.add(intentt);

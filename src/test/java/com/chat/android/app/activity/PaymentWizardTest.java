@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -159,10 +161,14 @@ public class PaymentWizardTest {
         BitmapDrawable page = (BitmapDrawable) ((ImageView) view(R.id.imageView)).getDrawable();
         assertEquals(612, page.getBitmap().getWidth());
 
+        Uri saved = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        shadowOf(activity.getContentResolver()).registerOutputStream(saved, new java.io.ByteArrayOutputStream());
         view(R.id.ic_share).performClick();
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals("text/plain", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", shared.getType());
+        assertEquals(saved, shared.getParcelableExtra(Intent.EXTRA_STREAM));
 
         view(R.id.finishBtn).performClick();
         Intent chat = shadowOf(app).getNextStartedActivity();
