@@ -146,6 +146,7 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
     private EditText edReferalCode, edEmail;
     private TextView supMessenger;
     private GPSTracker gpsTracker;
+    private RequestQueue mRequestQueue;
     private String GCM_Id = "";
     boolean validNumber = false;
 
@@ -177,10 +178,12 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         phoneNumber.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Compares the raw key code against the Done action constant. The editor-action
-                // listener below handles the soft keyboard's Done action.
-                if (keyCode == EditorInfo.IME_ACTION_DONE) {
-                    findViewById(R.id.okButton).performClick();
+                // A hardware Enter key acts like the go button. The editor-action listener below
+                // handles the soft keyboard's Done action.
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        findViewById(R.id.okButton).performClick();
+                    }
                     return true;
                 }
                 return false;
@@ -234,9 +237,8 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
     }
 
     private void checkAndEnableGoButton(String phoneNo) {
-        // While validNumber is false this method changes nothing, so the go button keeps whatever
-        // state it last had. validNumber is only updated by the picker's validity listener
-        // registered in initView.
+        // While validNumber is false the go button is disabled. validNumber is only updated by the
+        // picker's validity listener registered in initView.
         if (validNumber) {
             String tmz = String.valueOf(ivCountryFlag.getTag());
             phoneNumberCh = phoneNo;
@@ -252,6 +254,9 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
                 okButton.setImageResource(R.drawable.go_onboarding);
                 okButton.setEnabled(true);
             }
+        } else {
+            okButton.setEnabled(false);
+            okButton.setImageResource(R.drawable.go_disabled);
         }
     }
 
@@ -564,6 +569,17 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mFusedLocationProviderClient != null && mLocationCallback != null) {
+            mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
+        }
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+        }
+        super.onDestroy();
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     private void checkAndRequestPermissions() {
         // Below Android M, permissions are granted at install time, so this goes straight to the
@@ -645,6 +661,9 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
                 } else {
                     // The verification request is sent first, then settings are refreshed over
                     // both the socket and HTTP.
+                    if (mSocketManager.isConnected()) {
+                        okButton.setEnabled(false);
+                    }
                     makeVerificationRequest();
                     getSettings();
                     getSettingsAPI();
@@ -654,7 +673,6 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
                     // code is present.
                     if (mSocketManager.isConnected()) {
                         hideKeyboard();
-                        okButton.setEnabled(false);
                     } else {
                         if (getResources().getBoolean(R.bool.is_mass_chat)) {
                             if (edReferalCode.getText().toString().length() == 0) {
@@ -860,9 +878,12 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
     }
 
     private void getSettingsAPI() {
-        // Every call creates a new request queue. HTTP errors are ignored, so the stored settings
+        // All calls share one request queue. HTTP errors are ignored, so the stored settings
         // stay as they were.
-        RequestQueue rq = Volley.newRequestQueue(PhoneInputScreen.this);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(PhoneInputScreen.this);
+        }
+        RequestQueue rq = mRequestQueue;
         final String URL = com.chat.android.core.service.Constants.BASE_IP + "/api/settings";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, URL, null,
@@ -1131,9 +1152,8 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         if (gpsTracker == null) {
             gpsTracker = new GPSTracker(PhoneInputScreen.this);
         }
-        // Only a positive latitude is passed through. Zero, negative or a missing location all
-        // give 0.0.
-        if ((gpsTracker.getLocation() != null) && (gpsTracker.getLatitude() > 0)) {
+        // Any non-zero latitude is passed through. Zero or a missing location give 0.0.
+        if ((gpsTracker.getLocation() != null) && (gpsTracker.getLatitude() != 0)) {
             return gpsTracker.getLatitude();
         } else {
             return 0.0;
@@ -1144,9 +1164,8 @@ public class PhoneInputScreen extends OnBoardingHomeParentActivity implements Vi
         if (gpsTracker == null) {
             gpsTracker = new GPSTracker(PhoneInputScreen.this);
         }
-        // Only a positive longitude is passed through. Zero, negative or a missing location all
-        // give 0.0.
-        if ((gpsTracker.getLocation() != null) && (gpsTracker.getLongitude() > 0)) {
+        // Any non-zero longitude is passed through. Zero or a missing location give 0.0.
+        if ((gpsTracker.getLocation() != null) && (gpsTracker.getLongitude() != 0)) {
             return gpsTracker.getLongitude();
         } else {
             return 0.0;
