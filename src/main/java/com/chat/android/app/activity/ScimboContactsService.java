@@ -218,6 +218,7 @@ public class ScimboContactsService {
             othercontacts.clear();
             JSONObject json = new JSONObject(mesage);
             JSONArray array = json.getJSONArray("Favorites");
+            final List<Thread> contactThreads = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
 
                 final JSONObject obj = new JSONObject(array.get(i).toString());
@@ -230,15 +231,18 @@ public class ScimboContactsService {
                     }
                 };
                 t.start();
+                contactThreads.add(t);
             }
 
             // Give the contact threads time to finish before separating server and device contacts
             Thread t = new Thread() {
                 public void run() {
                     try {
-                        // Fixed 2000 ms wait with no join on the per-contact threads. Only matches
-                        // added within this window are in this pass's result.
-                        sleep(2000);
+                        // Waits for every per-contact thread, so all matches are in this pass's
+                        // result.
+                        for (Thread worker : contactThreads) {
+                            worker.join();
+                        }
                         filterContact(savedRevision, context);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -394,7 +398,7 @@ public class ScimboContactsService {
      * Every field is read with getString or getJSONObject, so any missing key throws and the whole
      * favorite is skipped with a log. "security_code" is required only when encryption is enabled.
      */
-    private void saveSingleContact(JSONObject obj, Context context, ContactDB_Sqlite db, long savedRevision) {
+    private synchronized void saveSingleContact(JSONObject obj, Context context, ContactDB_Sqlite db, long savedRevision) {
         try {
             Log.d(TAG, "saveSingleContact: ");
             String secCode = null;
@@ -505,6 +509,9 @@ public class ScimboContactsService {
      * when the timeout handler fires or the socket is not connected.
      */
     private void sendContactBroadcast(boolean refreshCompleted, Context context) {
+        if (refreshCompleted && eventHandler != null) {
+            eventHandler.removeCallbacksAndMessages(null);
+        }
         Intent intent = new Intent("com.nowletschat.android.contact_refresh");
         intent.putExtra(KEY_REFRESH_COMPLETED, refreshCompleted);
         context.sendBroadcast(intent);
@@ -541,11 +548,13 @@ public class ScimboContactsService {
                             ContentResolver.setMasterSyncAutomatically(true);
                         }
                     } catch (SecurityException e) {
+                        MyLog.e(TAG, "createScimboAccount: ", e);
                     }
 
                 }
             }, null);
         } catch (Exception e) {
+            MyLog.e(TAG, "createScimboAccount: ", e);
         }
     }
 
@@ -774,7 +783,10 @@ public class ScimboContactsService {
 
             }
             cursor.close();
+        } else if (cursor != null) {
+            cursor.close();
         }
+        client.release();
 
         // Creating Contacts as ContactEntries
         if (contactEntries != null) {
@@ -817,8 +829,8 @@ public class ScimboContactsService {
     }
 
     private void setEventTimeout(final Context context) {
-        // The handler is created only on the first call; later calls arm nothing. 90000 ms is 90
-        // seconds.
+        // The handler is created only on the first call; each call restarts the timeout. 90000 ms
+        // is 90 seconds.
         if(eventHandler == null) {
             eventHandler = new Handler(Looper.getMainLooper()) {
                 public void handleMessage(Message msg) {
@@ -826,8 +838,9 @@ public class ScimboContactsService {
                     sendContactBroadcast(false, context);
                 }
             };
-            eventHandler.postDelayed(eventRunnable, 90000);
         }
+        eventHandler.removeCallbacksAndMessages(null);
+        eventHandler.postDelayed(eventRunnable, 90000);
     }
 
     /**
