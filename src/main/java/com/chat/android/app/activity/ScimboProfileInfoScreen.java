@@ -859,10 +859,11 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
                             }
                             if (object.has("pinCode")) {
                                 String mPinCode = object.getString("pinCode");
-                                // The pin code is saved to the session right away, even when from
-                                // is another user. Only the on-screen field is limited to the
-                                // current user.
-                                msessionmanager.setUserPinCode(mPinCode);
+                                // The pin code is saved to the session right away, and only when
+                                // from is the current user.
+                                if (from.equalsIgnoreCase(mCurrentUserId)) {
+                                    msessionmanager.setUserPinCode(mPinCode);
+                                }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1134,6 +1135,7 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
         // Drops any pending mRunnableHandler post, so it cannot run after the activity is
         // destroyed.
         if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
+        if (SocketManager.callBack == callBack) SocketManager.callBack = null;
     }
 
     @Override
@@ -1227,6 +1229,8 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
             mSocketManager.send(imgObj,"app/fileUpload");
         } catch (Exception e) {
             MyLog.e(TAG, "", e);
+            CoreActivity.hidepDialog();
+            showToast(this, getResources().getString(R.string.call_fail_error));
         }
 
     }
@@ -1435,7 +1439,13 @@ public class ScimboProfileInfoScreen extends OnBoardingHomeParentActivity implem
                 if (AppUtils.isEncryptionEnabled(mcontext) && AppUtils.isEmpty(SessionManager.getInstance(getApplicationContext()).getSecurityToken())) {
                     isNextBtnPressed = true;
                     fetchSecretKeys();
+                } else {
+                    hideProgressDialog();
+                    uploadDataToServer();
                 }
+            } else {
+                hideProgressDialog();
+                uploadDataToServer();
             }
 
 

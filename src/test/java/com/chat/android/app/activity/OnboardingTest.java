@@ -44,6 +44,7 @@ import com.chat.android.utils.StorageUtility;
 import com.hbb20.CountryCodePicker;
 import com.soundcloud.android.crop.Crop;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -188,6 +189,27 @@ public class OnboardingTest {
 
         next(profile, "Dan", "482916");
         assertEquals(ChatBackUpRestoreActivity.class.getName(), nextAfter(profile));
+    }
+
+    /** A friend's changeName reaches the open profile screen too: its pin is the friend's, not the user's. */
+    @Test
+    public void friendChangingTheirPinLeavesTheUsersOwnPinStored() throws Exception {
+        StandInServer.User me = StandInServer.registerUser("+1", "2015550127", "+1201-555-0127");
+        ContactsTestSupport.Peer mine = new ContactsTestSupport.Peer(me), friend = new ContactsTestSupport.Peer();
+        friend.emit("sendFriendRequest", new JSONObject().put("userId", friend.user.id).put("pinCode", me.pinCode));
+        String requestId = mine.await("sendFriendRequest", o -> o.optInt("err") == 0).getJSONObject("friends").getString("RequestId");
+        mine.emit("acceptFriendRequest", new JSONObject().put("userId", me.id).put("requestId", requestId));
+        friend.await("acceptFriendRequest", o -> o.optInt("err") == 0);
+        ScimboProfileInfoScreen profile = openProfile(logInFromTheStart("US", "2015550127"));
+        String pin = SessionManager.getInstance(app).getPinCodeOfCurrentUser();
+
+        friend.emit("changeName", new JSONObject().put("from", friend.user.id).put("pinCode", "593172"));
+        mine.await("changeName", o -> "593172".equals(o.optString("pinCode")));
+        next(profile, "Frank", "593172"); // the server's refusal comes after the friend's change on the screen's socket
+        waitFor(() -> "Pin code already taken".equals(ContactsTestSupport.toastText()));
+        mine.close();
+        friend.close();
+        assertEquals(pin, SessionManager.getInstance(app).getPinCodeOfCurrentUser());
     }
 
     @Test
