@@ -587,7 +587,7 @@ class ChatPageActivity : CoreActivity() {
     /**
      * Called by FileDownloadManager when the last chunk of msgId has been written to localPath.
      */
-    fun VideoDownloadComplete(receiverId: String, msgId: String, localPath: String) {
+    fun VideoDownloadComplete(receiverId: String, msgId: String, localPath: String) = runOnUiThread {
         for (i in mChatData.indices) {
             val item = mChatData[i]
             if (item.messageId != null && (item.messageId == msgId || item.messageId.endsWith("-$msgId"))) {
@@ -595,7 +595,7 @@ class ChatPageActivity : CoreActivity() {
                 item.downloadStatus = 2
                 item.uploadDownloadProgress = 100
                 db.updateChatMessage(item, chatType)
-                runOnUiThread { mAdapter.notifyItemChanged(i) }
+                mAdapter.notifyItemChanged(i)
                 break
             }
         }

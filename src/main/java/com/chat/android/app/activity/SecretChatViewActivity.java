@@ -103,6 +103,7 @@ public class SecretChatViewActivity extends CoreActivity {
      */
     public void VideoDownloadComplete(String receiverId, String msgId, String localPath) {
         MyLog.d(TAG, "VideoDownloadComplete: " + msgId);
+        runOnUiThread(() -> {
         for (int i = 0; i < mChatData.size(); i++) {
             MessageItemChat item = mChatData.get(i);
             if (item.getMessageId() != null && (item.getMessageId().equals(msgId) || item.getMessageId().endsWith("-" + msgId))) {
@@ -111,9 +112,10 @@ public class SecretChatViewActivity extends CoreActivity {
                 item.setUploadDownloadProgress(100);
                 CoreController.getDBInstance(this).updateChatMessage(item, "secret");
                 final int position = i;
-                runOnUiThread(() -> mAdapter.notifyItemChanged(position));
+                mAdapter.notifyItemChanged(position);
                 break;
             }
         }
+        });
     }
 }
