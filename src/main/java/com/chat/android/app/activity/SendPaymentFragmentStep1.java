@@ -115,6 +115,7 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
         spinnerBankLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                json = "";
                 setBankPayoutSpinner();
             }
         });
@@ -188,6 +189,7 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
         spinnerOccupation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                json = "";
                 setOccupation();
             }
         });
@@ -448,6 +450,7 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 selectedTransferMethod = adapter.getItem(i);
+                spinnerMode.setText(selectedTransferMethod.toString());
                 // Amount ranges belong to the chosen method, so any earlier amount and matched
                 // detail are dropped and the amount has to be entered again.
                 selectedPayingDetails = selectedTransferMethod.availablePayingDetails;
@@ -476,7 +479,14 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Picks the paying detail whose sending range contains the entered amount
             if (!etPayingAmount.getText().toString().equals("") && selectedPayingDetails != null) {
-                double amount = Double.parseDouble(etPayingAmount.getText().toString());
+                double amount;
+                try {
+                    amount = Double.parseDouble(etPayingAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    tvPayingCurrency.setText("");
+                    selectedExchangeBlock = null;
+                    return;
+                }
                 for (GetDestinations.AvailablePayingDetail exchangeBlock : selectedPayingDetails) {
                     double maximum_Sending_Amount = exchangeBlock.maximum_Sending_Amount;
                     double minimum_Sending_Amount = exchangeBlock.minimum_Sending_Amount;
@@ -664,26 +674,26 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
     }
 
     /**
-     * Routes every response by transactionType. Only successful start-up responses are counted
-     * towards closing the shared loader.
+     * Routes every response by transactionType. Every start-up response is counted towards
+     * closing the shared loader.
      */
     @Override
     public void onNetworkResponse(boolean success, String message, String transactionType, Object data) {
-        // The loader is closed on the response that follows two counted successes
-        if (mNetworkCalls == 2) {
-            // If all three start-up requests succeed, the third response finds the counter at 2.
-            // It closes the loader, resets the counter to 0 and then counts itself, leaving 1.
-            progressDialog.dismiss();
-            mNetworkCalls = 0;
+        // The loader is closed once all three start-up responses have arrived, successful or not
+        if (!"BankPayoutLocations".equals(transactionType)) {
+            mNetworkCalls += 1;
+            if (mNetworkCalls == 3) {
+                progressDialog.dismiss();
+                mNetworkCalls = 0;
+            }
         }
         switch (transactionType) {
             case "Destinations":
                 if (success) {
-                    // Destinations are counted on transport success alone, with no error-code
+                    // Destinations are read on transport success alone, with no error-code
                     // check.
                     GetDestinations quoteResponse = (GetDestinations) data;
                     destinationsList = quoteResponse.getCountries().countries;
-                    mNetworkCalls += 1;
                 } else {
                     Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                 }
@@ -704,6 +714,7 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
                         spinnerBankLocation.setEnabled(false);
                     }
                 } else {
+                    progressDialog.dismiss();
                     Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -711,10 +722,9 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
                 if (success) {
                     GetOccupationTypes loginResponse = (GetOccupationTypes) data;
                     // An error code of "0" is the only success case. Any other code shows the
-                    // server's description and is not counted towards closing the loader.
+                    // server's description.
                     if (loginResponse.getErrorCode().equals("0")) {
                         OccupationList = loginResponse.getOccupationTypes();
-                        mNetworkCalls += 1;
                     } else {
                         Toast.makeText(getContext(), loginResponse.getErrorDescription(), Toast.LENGTH_SHORT).show();
                     }
@@ -727,7 +737,6 @@ public class SendPaymentFragmentStep1 extends Fragment implements View.OnClickLi
                     GetIDCardTypes loginResponse = (GetIDCardTypes) data;
                     if (loginResponse.getErrorCode().equals("0")) {
                         cardList = loginResponse.getIdCardTypeList();
-                        mNetworkCalls += 1;
                     } else {
                         Toast.makeText(getContext(), loginResponse.getErrorDescription(), Toast.LENGTH_SHORT).show();
                     }
