@@ -145,6 +145,12 @@ public class SendPaymentFragmentStep2 extends Fragment implements View.OnClickLi
                 setBankPayoutSpinner();
             }
         });
+        spinnerCity.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setCities();
+            }
+        });
 
     }
 
