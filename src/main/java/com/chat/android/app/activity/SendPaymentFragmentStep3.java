@@ -326,7 +326,13 @@ public class SendPaymentFragmentStep3 extends Fragment implements View.OnClickLi
                 getActivity().onBackPressed();
                 break;
             case R.id.icNext:
-                if (validateViews()) {
+                if (validateViews() && contactDetails != null) {
+                    try {
+                        Double.parseDouble(tvpaying.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(),getResources().getString(R.string.field_must_not_be_empty), Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     MyChatUtils.hideKeyboard(getActivity());
                     this.progressDialog.show();
                     // The raw text is kept as well, because the next step receives this string as

@@ -181,7 +181,7 @@ public class PaymentWizardTest {
     public void amountPicksThePayingDetailWhoseRangeHoldsIt() throws Exception {
         step1To("India", "Deccan Bank");
         assertTrue(pick(R.id.spinnerMode, "Bank deposit"));
-        String[][] cases = {{"10", "USD"}, {"9", ""}, {"5000", "USD"}, {"5001", ""}};
+        String[][] cases = {{"10", "USD"}, {".", ""}, {"9", ""}, {"5000", "USD"}, {"5001", ""}};
         for (String[] c : cases) {
             text(R.id.etPayingAmount, c[0]);
             assertEquals(c[0], c[1], shown(R.id.tv_payingCurrency));
@@ -200,6 +200,11 @@ public class PaymentWizardTest {
 
         RemitAccount.await("toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals("Amount must be between 10 and 5000 USD", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SendPaymentFragmentStep3);
+
+        text(R.id.tvpayingamount, ".");
+        view(R.id.icNext).performClick();
+        assertEquals("Field must not be empty", ShadowToast.getTextOfLatestToast());
         assertTrue(current() instanceof SendPaymentFragmentStep3);
     }
 
