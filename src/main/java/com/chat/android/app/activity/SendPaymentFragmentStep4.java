@@ -295,6 +295,7 @@ public class SendPaymentFragmentStep4 extends Fragment implements View.OnClickLi
     }
 
     private void setNationality() {
+        json = "";
         builderSingle = new AlertDialog.Builder(getContext());
         View customView = getLayoutInflater().inflate(R.layout.listview_dialog, null);
 
