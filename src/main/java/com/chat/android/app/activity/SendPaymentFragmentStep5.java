@@ -214,9 +214,12 @@ public class SendPaymentFragmentStep5  extends Fragment implements View.OnClickL
             // truncates it, so old bytes never remain.
             pdfFile.createNewFile();
             outputStream = new FileOutputStream(pdfFile);
-            outputStream.write(pdfAsBytes);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(pdfAsBytes);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
 
             viewPdf(pdfFile);
         } catch (
