@@ -50,6 +50,8 @@ public class SettingContact extends CoreActivity {
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
             binding.swipeRefreshLayout.setRefreshing(false);
             loadContactsFromDB();
+            if (binding.etSearch.getText().length() > 0)
+                adapter.getFilter().filter(binding.etSearch.getText());
         });
 
         binding.listContacts.addOnItemTouchListener(new RItemAdapter(this, binding.listContacts, new RItemAdapter.OnItemClickListener() {
