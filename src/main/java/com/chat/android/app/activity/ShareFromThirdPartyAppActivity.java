@@ -173,7 +173,10 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                                     else {
                                         selectedContactsList.remove(model);
                                     }
-                                    dataList.set(position, model);
+                                    int index = dataList.indexOf(model);
+                                    if (index >= 0) {
+                                        dataList.set(index, model);
+                                    }
                                     adapter.notifyDataSetChanged();
                                 }
 
@@ -214,7 +217,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                             public void onItemClick(View view, int position) {
                                 try {
                                     if (position >= 0 && frequentList != null) {
-                                        FriendModel model = frequentList.get(position);
+                                        FriendModel model = frequentAdapter.getItem(position);
                                         if (model != null) {
                                             model.setSelected(!model.isSelected());
                                             if (model.isSelected()) {
@@ -223,7 +226,10 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                                             else {
                                                 selectedContactsList.remove(model);
                                             }
-                                            frequentList.set(position, model);
+                                            int index = frequentList.indexOf(model);
+                                            if (index >= 0) {
+                                                frequentList.set(index, model);
+                                            }
                                             frequentAdapter.notifyDataSetChanged();
                                         }
                                     }
@@ -395,16 +401,28 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
 
     private boolean isVideoFile(String path) {
         int vidHeight = 0;
+        MediaPlayer mp = null;
+        FileInputStream fis = null;
         try {
             File file = new File(path);
-            MediaPlayer mp = new MediaPlayer();
-            FileInputStream fis = new FileInputStream(file);
+            mp = new MediaPlayer();
+            fis = new FileInputStream(file);
             mp.setDataSource(fis.getFD());
             mp.prepare();
             vidHeight = mp.getVideoHeight();
-            mp.release();
         } catch (Exception e) {
             MyLog.e("test", "Exception trying to determine if 3gp file is video.", e);
+        } finally {
+            if (mp != null) {
+                mp.release();
+            }
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    MyLog.e(TAG, "isVideoFile: ", e);
+                }
+            }
         }
 
         if (vidHeight > 0)
@@ -620,7 +638,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                 } else {
                     message.getMessageObject(model.get_id(), file.getPath(), false);
                     // create message body
-                    messageItemChat = message.createMessageItem(true, path, imageFilePath, "0", recipientId, "", imageWidth, imageHeight);
+                    messageItemChat = message.createMessageItem(true, path, file.getPath(), "0", recipientId, "", imageWidth, imageHeight);
                     messageItemChat.setSenderMsisdn(phno);
                 }
 
@@ -634,10 +652,10 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                     senderId = mCurrentUserId + "-" + model.get_id() + "-g";
                     mObject = (JSONObject) message.createImageUploadObject(messageItemChat.getMessageId(), senderId, fileName, file.getPath(), model.getFirstName(), path, "group",false);
 
-                    messageItemChat.setImagePath(imageFilePath);
+                    messageItemChat.setImagePath(file.getPath());
                     db.updateChatMessage(messageItemChat, "group");
                 } else {
-                    mObject = (JSONObject) message.createImageUploadObject(messageItemChat.getMessageId(), senderId, fileName, imageFilePath, "", path, "single",false);
+                    mObject = (JSONObject) message.createImageUploadObject(messageItemChat.getMessageId(), senderId, fileName, file.getPath(), "", path, "single",false);
                     db.updateChatMessage(messageItemChat, "single");
                 }
                 uploadDownloadManager.uploadFile(EventBus.getDefault(), mObject);
@@ -778,9 +796,21 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
 
     private void sendAudioMessage(Uri audioUri) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(ShareFromThirdPartyAppActivity.this, audioUri);
-        String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        String duration = getTimeString(Long.parseLong(durationStr));
+        long durationMs = 0;
+        try {
+            mmr.setDataSource(ShareFromThirdPartyAppActivity.this, audioUri);
+            String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            durationMs = Long.parseLong(durationStr);
+        } catch (NumberFormatException e) {
+            MyLog.e(TAG, "sendAudioMessage: ", e);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                MyLog.e(TAG, "sendAudioMessage: ", e);
+            }
+        }
+        String duration = getTimeString(durationMs);
 
         MessageDbController db = CoreController.getDBInstance(ShareFromThirdPartyAppActivity.this);
         String audioFilePath = getAudioFilePath(audioUri);
@@ -822,6 +852,9 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
         int minutes = (int) ((duration % (1000 * 60 * 60)) / (1000 * 60));
         int seconds = (int) (((duration % (1000 * 60 * 60)) % (1000 * 60)) / 1000);
 
+        if (hours > 0) {
+            buf.append(String.format("%02d", hours)).append(":");
+        }
         buf.append(String.format("%02d", minutes))
                 .append(":")
                 .append(String.format("%02d", seconds));
@@ -845,6 +878,8 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                     cursor.close();
                 }
 
+                if (imageRealFilePath != null && isInAppDataDir(Uri.fromFile(new File(imageRealFilePath))))
+                    return null;
                 if (imageRealFilePath == null)
                     imageRealFilePath = FilePathUtils.getImageRealFilePath(this, imageUri);
             } else {
@@ -863,10 +898,18 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
         Cursor cursor = getContentResolver().query(audioUri, proj, null, null, null);
 
         if (cursor != null) {
-            cursor.moveToFirst();
-            audioRealFilePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-            cursor.close();
+            audioRealFilePath = null;
+            try {
+                cursor.moveToFirst();
+                audioRealFilePath = cursor.getString(cursor.getColumnIndex(proj[0]));
+            } catch (Exception e) {
+                MyLog.e(TAG, "getAudioFilePath: ", e);
+            } finally {
+                cursor.close();
+            }
 
+            if (audioRealFilePath != null && isInAppDataDir(Uri.fromFile(new File(audioRealFilePath))))
+                return null;
             if (audioRealFilePath == null)
                 audioRealFilePath = FilePathUtils.getAudioRealFilePath(this, audioUri);
         } else {
@@ -882,10 +925,18 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
         Cursor cursor = getContentResolver().query(videoUri, proj, null, null, null);
 
         if (cursor != null) {
-            cursor.moveToFirst();
-            videoRealFilePath = cursor.getString(cursor.getColumnIndex(proj[0]));
-            cursor.close();
+            videoRealFilePath = null;
+            try {
+                cursor.moveToFirst();
+                videoRealFilePath = cursor.getString(cursor.getColumnIndex(proj[0]));
+            } catch (Exception e) {
+                MyLog.e(TAG, "getVideoFilePath: ", e);
+            } finally {
+                cursor.close();
+            }
 
+            if (videoRealFilePath != null && isInAppDataDir(Uri.fromFile(new File(videoRealFilePath))))
+                return null;
             if (videoRealFilePath == null)
                 videoRealFilePath = FilePathUtils.getVideoRealFilePath(this, videoUri);
         } else {

@@ -2637,6 +2637,11 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 long size1 = duration1;
                 duration = getTimeString(size1);
             }
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                MyLog.e(TAG, "", e);
+            }
             if (message.getTextMessage() == null || message.getTextMessage().trim().equalsIgnoreCase("")) {
                 vhVideoSent.videoabove_layout.setVisibility(View.VISIBLE);
                 vhVideoSent.video_belowlayout.setVisibility(View.GONE);
@@ -3803,7 +3808,8 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Minutes are taken within the hour. 95000 ms gives 1 minute 35 seconds, printed "01:35".
+     * Minutes are taken within the hour, and hours are printed in front from one hour on. 95000 ms
+     * gives 1 minute 35 seconds, printed "01:35".
      */
     private String getTimeString(long millis) {
         StringBuffer buf = new StringBuffer();
@@ -3811,6 +3817,9 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         long hours = millis / (1000 * 60 * 60);
         int minutes = (int) (millis % (1000 * 60 * 60) / (1000 * 60));
         int seconds = (int) ((millis % (1000 * 60 * 60) % (1000 * 60) / 1000));
+        if (hours > 0) {
+            buf.append(String.format(Locale.ENGLISH, "%02d", hours)).append(":");
+        }
         buf.append(String.format(Locale.ENGLISH, "%02d", minutes))
                 .append(":")
                 .append(String.format(Locale.ENGLISH, "%02d", seconds));

@@ -2190,8 +2190,13 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MediaMetadataRetriever mediammr = new MediaMetadataRetriever();
             if (message.getChatFileLocalPath() != null) {
                 mediammr.setDataSource(message.getChatFileLocalPath());
-                duration = getTimeString(Long.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+                duration = getTimeString(AppUtils.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
 
+            }
+            try {
+                mediammr.release();
+            } catch (Exception e) {
+                MyLog.e(TAG, "", e);
             }
 
             holder.fromname.setText(mContext.getResources().getString(R.string.you));
@@ -2896,14 +2901,17 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     /**
-     * Formats milliseconds as "mm:ss". Hours are computed but not printed, so 3,725,000 ms (1 h 2
-     * min 5 s) shows "02:05", while 75,000 ms shows "01:15".
+     * Formats milliseconds as "mm:ss", with "hh:" in front from one hour on, so 3,725,000 ms (1 h
+     * 2 min 5 s) shows "01:02:05", while 75,000 ms shows "01:15".
      */
     private String getTimeString(long millis) {
         StringBuffer buf = new StringBuffer();
         long hours = millis / (1000 * 60 * 60);
         long minutes = (millis % (1000 * 60 * 60)) / (1000 * 60);
         int seconds = (int) (((millis % (1000 * 60 * 60)) % (1000 * 60)) / 1000);
+        if (hours > 0) {
+            buf.append(String.format("%02d", hours)).append(":");
+        }
         buf
                 .append(String.format("%02d", minutes))
                 .append(":")
