@@ -62,7 +62,7 @@ public class SharePinActivity extends CoreActivity {
                         " \n" +
                         "https://www.share-host.example/?_branch_match_id=973897825708490612&utm_medium=marketing";
 
-                shareViaIntent(SharePinActivity.this, data +"&&&ABC&&&"+ "123");
+                shareViaIntent(SharePinActivity.this, data);
             }
         });
     }
