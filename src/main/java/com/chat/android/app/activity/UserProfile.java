@@ -423,6 +423,10 @@ public class UserProfile extends CoreActivity {
                 // A millisecond timestamp gives each saved bitmap its own file in Pictures. The
                 // scan broadcast makes the file visible to gallery apps.
                 File file = getBitmapFile(bp, "pro_" + Calendar.getInstance().getTimeInMillis() + ".jpg");
+                if (file == null) {
+                    hidepDialog();
+                    return;
+                }
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.parse("file://" + file.getAbsolutePath())));
                 // The server-side name is the user id plus ".jpg", for example "u42.jpg".
@@ -453,13 +457,26 @@ public class UserProfile extends CoreActivity {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         String path = dir.toString();
         File file = new File(path + "/" + name);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
             fos.close();
+            fos = null;
         } catch (Exception e) {
+            MyLog.e(TAG, "", e);
+            return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    MyLog.e(TAG, "", e);
+                }
+            }
         }
         return file;
     }
@@ -739,7 +756,8 @@ public class UserProfile extends CoreActivity {
         }
         // If the loading dialog is still showing after 45 s (45000 ms), the user gets the failure
         // toast and the dialog is hidden. The handler and runnable are created once and reused.
-        // Each save posts one more delayed run and never removes earlier ones.
+        // Each save removes any earlier pending run before posting a new delayed run.
+        eventHandler.removeCallbacks(eventRunnable);
         eventHandler.postDelayed(eventRunnable, 45000);
     }
 
