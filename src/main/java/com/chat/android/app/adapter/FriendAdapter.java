@@ -113,13 +113,15 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.MyViewHold
         holder.pos = position;
 
         // Any exception here, including one from a null status, falls back to the default status
-        // text. An empty status leaves tvStatus as it was.
+        // text. An empty status clears tvStatus.
         try {
             String group_id = dataSet.get_id();
 
 
             if (!dataSet.getStatus().contentEquals(""))
                 getcontactname.setProfileStatusText(holder.tvStatus, group_id, dataSet.getStatus(), false);
+            else
+                holder.tvStatus.setText("");
 
 
         } catch (Exception e) {
@@ -224,11 +226,12 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.MyViewHold
             }
         });
 
-        // Returning false leaves the long click unconsumed. The dialog opens only for rows whose
+        // The long click is consumed only when the dialog opens, which happens only for rows whose
         // status is FRIENDS.
         mViewHolderItem.itemView.setOnLongClickListener(v -> {
             if (dataSet.getRequestStatus().equals(AppConstants.FriendStatus.FRIENDS.getValue())) {
                 showDialog(mViewHolderItem, dataSet);
+                return true;
             }
             return false;
         });
@@ -424,8 +427,7 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.MyViewHold
                         String phoneNo = dataSmsList.getNumberInDevice();
                         if (name.toLowerCase().contains(constraint) || phoneNo.toLowerCase().contains(constraint)) {
 
-                            // Only the fields set below are copied. Others read in
-                            // onBindViewHolder, such as type and online status, keep whatever a
+                            // Only the fields set below are copied. Others keep whatever a
                             // new FriendModel holds.
                             FriendModel mContacts = new FriendModel();
                             mContacts.setFirstName(dataSmsList.getFirstName());
@@ -436,6 +438,8 @@ public class FriendAdapter extends RecyclerView.Adapter<FriendAdapter.MyViewHold
                             mContacts.setPinCode(dataSmsList.getPinCode());
                             mContacts.setRequestStatus(dataSmsList.getRequestStatus());
                             mContacts.setRequestId(dataSmsList.getRequestId());
+                            mContacts.setType(dataSmsList.getType());
+                            mContacts.setOnlineStatus(dataSmsList.getOnlineStatus());
                             MyLog.e("ScimboCASocket", "setNumberInDevice" + dataSmsList.getNumberInDevice());
 
                             FilteredArrayList.add(mContacts);
