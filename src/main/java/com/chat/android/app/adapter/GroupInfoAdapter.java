@@ -218,6 +218,7 @@ public class GroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // gets no click listener.
         if (currentUserId.equalsIgnoreCase(userId)){
             ((ViewHolderGroupInfo)viewHolder).tvStatus.setText(sessionmanager.getcurrentUserstatus());
+            ((ViewHolderGroupInfo)viewHolder).clickArea.setOnClickListener(null);
             AppUtils.loadProfilePic(mContext, ((ViewHolderGroupInfo)viewHolder).ivUserDp);
         }else {
 
@@ -226,7 +227,7 @@ public class GroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void run() {
                     String statusFinal = status;
                     Log.e("statusFinal","statusFinal"+statusFinal);
-                    // An empty status leaves the text view untouched.
+                    // An empty status clears the text view.
                     if(!AppUtils.isEmpty(statusFinal)) {
                         try {
                             // status may arrive Base64-encoded
@@ -241,6 +242,8 @@ public class GroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }finally {
                             ((ViewHolderGroupInfo)viewHolder).tvStatus.setText(statusFinal);
                         }
+                    } else {
+                        ((ViewHolderGroupInfo)viewHolder).tvStatus.setText("");
                     }
                 }
             });
