@@ -88,11 +88,11 @@ public class ScimboCASocket extends RecyclerView.Adapter<ScimboCASocket.MyViewHo
     }
 
     /**
-     * Replaces only the displayed list. The next search still filters the list given to the
-     * constructor, not newContacts.
+     * Replaces the displayed list and the list the next search filters with newContacts.
      */
     public void updateInfo(List<FriendModel> newContacts) {
         this.mDisplayedValues = newContacts;
+        this.mOriginalValues = newContacts;
         notifyDataSetChanged();
     }
 
@@ -124,12 +124,14 @@ public class ScimboCASocket extends RecyclerView.Adapter<ScimboCASocket.MyViewHo
             }
         });
 
-        // An empty status leaves tvStatus as it is. status_available is shown only when reading or
+        // An empty status clears tvStatus. status_available is shown only when reading or
         // applying the status throws.
         try {
             String friendnimbzUserId = item.get_id();
             if (!item.getStatus().contentEquals("")) {
                 getcontactname.setProfileStatusText(holder.tvStatus, friendnimbzUserId, item.getStatus(), false);
+            } else {
+                holder.tvStatus.setText("");
             }
 
         } catch (Exception e1) {
@@ -194,11 +196,11 @@ public class ScimboCASocket extends RecyclerView.Adapter<ScimboCASocket.MyViewHo
                         String data = mOriginalValues.get(i).getFirstName();
                         String nameInDevice = mOriginalValues.get(i).getNumberInDevice();
 
-                        // A match on either first name or device number keeps the item. Both must
-                        // be non-null for every item.
-                        if (data.toLowerCase().contains(constraint.toString()) || nameInDevice.toLowerCase().contains(constraint.toString())) {
-                            // A new model with five fields copied. Any other field shown in the
-                            // row, such as type and pin, keeps whatever a new FriendModel holds.
+                        // A match on either first name or device number keeps the item. A null one
+                        // does not match.
+                        if ((data != null && data.toLowerCase().contains(constraint.toString())) || (nameInDevice != null && nameInDevice.toLowerCase().contains(constraint.toString()))) {
+                            // A model with five fields is copied, but the original item is added so
+                            // every field shown in the row, such as type and pin, is kept.
                             FriendModel datas = new FriendModel();
                             datas.setFirstName(mOriginalValues.get(i).getFirstName());
                             datas.set_id(mOriginalValues.get(i).get_id());
@@ -207,7 +209,7 @@ public class ScimboCASocket extends RecyclerView.Adapter<ScimboCASocket.MyViewHo
                             datas.setNumberInDevice(mOriginalValues.get(i).getNumberInDevice());
                             Log.e("ScimboCASocket", "setNumberInDevice" + mOriginalValues.get(i).getNumberInDevice());
 
-                            filteredArrList.add(datas); // If the condition is satisfied adding it into filtered list
+                            filteredArrList.add(mOriginalValues.get(i)); // If the condition is satisfied adding it into filtered list
                         }
                     }
                     // set the Filtered result to return
