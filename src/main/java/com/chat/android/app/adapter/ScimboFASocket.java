@@ -86,10 +86,11 @@ public class ScimboFASocket extends RecyclerView.Adapter<ScimboFASocket.MyViewHo
     }
 
     /**
-     * Only the displayed list changes. Searches keep filtering the constructor's list.
+     * Both the displayed and the original list change, so searches filter the new contacts.
      */
     public void updateInfo(List<FriendModel> newContacts) {
         this.mDisplayedValues = newContacts;
+        this.mOriginalValues = newContacts;
         notifyDataSetChanged();
     }
 
@@ -122,12 +123,14 @@ public class ScimboFASocket extends RecyclerView.Adapter<ScimboFASocket.MyViewHo
             }
         });
 
-        // An empty status leaves tvStatus unchanged. The status_available text appears only if
+        // An empty status clears tvStatus. The status_available text appears only if
         // reading or applying the status throws.
         try {
             String friendnimbzUserId = item.get_id();
             if (!item.getStatus().contentEquals("")) {
                 getcontactname.setProfileStatusText(holder.tvStatus, friendnimbzUserId, item.getStatus(), false);
+            } else {
+                holder.tvStatus.setText("");
             }
 
         } catch (Exception e1) {
@@ -198,10 +201,10 @@ public class ScimboFASocket extends RecyclerView.Adapter<ScimboFASocket.MyViewHo
                         String data = mOriginalValues.get(i).getFirstName();
                         String nameInDevice = mOriginalValues.get(i).getNumberInDevice();
 
-                        // Either first name or device number may match. Neither may be null.
-                        if (data.toLowerCase().contains(constraint.toString()) || nameInDevice.toLowerCase().contains(constraint.toString())) {
-                            // Only first name, id, status, avatar URL and device number are
-                            // copied. The type shown in the row reads from this new model.
+                        // Either first name or device number may match. A null one does not match.
+                        if ((data != null && data.toLowerCase().contains(constraint.toString())) || (nameInDevice != null && nameInDevice.toLowerCase().contains(constraint.toString()))) {
+                            // A model with five fields is copied, but the original item is added so
+                            // every field shown in the row, such as type, is kept.
                             FriendModel datas = new FriendModel();
                             datas.setFirstName(mOriginalValues.get(i).getFirstName());
                             datas.set_id(mOriginalValues.get(i).get_id());
@@ -210,7 +213,7 @@ public class ScimboFASocket extends RecyclerView.Adapter<ScimboFASocket.MyViewHo
                             datas.setNumberInDevice(mOriginalValues.get(i).getNumberInDevice());
                             Log.e("ScimboCASocket", "setNumberInDevice" + mOriginalValues.get(i).getNumberInDevice());
 
-                            filteredArrList.add(datas); // If the condition is satisfied adding it into filtered list
+                            filteredArrList.add(mOriginalValues.get(i)); // If the condition is satisfied adding it into filtered list
                         }
                     }
                     // set the Filtered result to return
