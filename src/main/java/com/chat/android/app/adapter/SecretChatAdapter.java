@@ -63,10 +63,11 @@ public class SecretChatAdapter extends RecyclerView.Adapter<SecretChatAdapter.Vi
     }
 
     /**
-     * Only the displayed list is replaced. Searches still run over the constructor's list.
+     * Both lists are replaced, so searches run over the new contacts.
      */
     public void updateInfo(List<FriendModel> newContacts) {
         this.mDisplayedValues = newContacts;
+        this.mOriginalValues = newContacts;
         notifyDataSetChanged();
     }
 
@@ -159,9 +160,9 @@ public class SecretChatAdapter extends RecyclerView.Adapter<SecretChatAdapter.Vi
                             String data = mOriginalValues.get(i).getFirstName();
                             String nameInDevice = mOriginalValues.get(i).getNumberInDevice();
 
-                            // Either first name or device number may match. A null in either
-                            // throws into the catch below.
-                            if (data.toLowerCase().contains(constraint.toString()) || nameInDevice.toLowerCase().contains(constraint.toString())) {
+                            // Either first name or device number may match. A null one does not
+                            // match.
+                            if ((data != null && data.toLowerCase().contains(constraint.toString())) || (nameInDevice != null && nameInDevice.toLowerCase().contains(constraint.toString()))) {
                                 // Only five fields are copied into the new model.
                                 FriendModel datas = new FriendModel();
                                 datas.setFirstName(mOriginalValues.get(i).getFirstName());
