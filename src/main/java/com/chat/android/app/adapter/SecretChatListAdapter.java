@@ -65,9 +65,9 @@ public class SecretChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Update data
      */
     public void updateInfo(List<MessageItemChat> values) {
-        // Replaces only the displayed list. mListData still holds the constructor's list, so the
-        // next filter searches that list, not these values.
+        // Replaces both the displayed list and mListData, so the next filter searches these values.
         this.mDisplayedValues = values;
+        this.mListData = values;
         notifyDataSetChanged();
     }
 
@@ -160,7 +160,7 @@ public class SecretChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void configureViewHolderChat(ViewHolderChat holder, int position) {
 
 
-        // The message and typing views are hidden first. A non-zero typing time then shows the
+        // The message view is shown and the typing view hidden first. A non-zero typing time then shows the
         // typing text. Ids containing "-g-" are treated as group chats and prefix the typing
         // person's name. A null message type clears the text; each known type code sets its own
         // label.
@@ -169,7 +169,7 @@ public class SecretChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.ivMsgType.setVisibility(View.GONE);
 
         if (msgItem.getMessageType() != null) {
-            holder.newMessage.setVisibility(View.GONE);
+            holder.newMessage.setVisibility(View.VISIBLE);
             holder.tvTyping.setVisibility(View.GONE);
             if (msgItem.getTypingAt() != 0) {
                 holder.newMessage.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class SecretChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public String getSectionName(int position) {
         // Returns the first character of the sender name. An empty name throws
         // StringIndexOutOfBoundsException, and a null name throws NullPointerException.
-        return mListData.get(position).getSenderName().substring(0, 1);
+        return mDisplayedValues.get(position).getSenderName().substring(0, 1);
     }
 
     @Override
