@@ -2,11 +2,14 @@
 package org.webrtc;
 
 /**
- * Stand-in for WebRTC's EGL holder: the call screen only creates it.
+ * Stand-in for WebRTC's EGL holder: the call screen creates it and releases it when it closes.
  */
 public class EglBase {
 
     public static EglBase create() {
         return new EglBase();
+    }
+
+    public void release() {
     }
 }

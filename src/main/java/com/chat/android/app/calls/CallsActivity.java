@@ -229,8 +229,8 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     private String fromUserId, toUserId;
 
     /**
-     * This is static. onDestroy resets it to "", and a finished instance's onDestroy can run after
-     * the next instance's onCreate.
+     * This is static. onDestroy resets it to "" only while this instance is still mActivity, so a
+     * finished instance's onDestroy that runs after the next instance's onCreate leaves it alone.
      */
     public static String opponentUserId = "";
     private boolean isOutgoingCall;
@@ -323,6 +323,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     private static Intent mediaProjectionPermissionResultData;
     private static int mediaProjectionPermissionResultCode;
     private PowerManager.WakeLock wakeLock;
+    private KeyguardManager.KeyguardLock keyguardLock;
     /**
      * This is the wake-lock level used in PreWindowConfigurations. The screen turns off while the
      * proximity sensor is covered.
@@ -423,6 +424,10 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
 
         // The engine must exist before startCall(), which joins the channel through it.
         setupAgoraSDK();
+        if (agoraEngine == null) {
+            finish();
+            return;
+        }
         startCall();
     }
 
@@ -470,7 +475,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
             @Override
             public void onClick(View v) {
                 if (isVideoCall) {
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && remoteSurfaceView != null) {
                         CallsActivity.this.startPictureInPictureFeature();
                     } else {
                         Intent intent = new Intent(CallsActivity.this, NewHomeScreenActivty.class);
@@ -686,12 +691,16 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         SessionManager.getInstance(this).setIsScreenActivated(true);
         // The action is this package's name plus ".incoming_call".
         IntentFilter filter = new IntentFilter(getPackageName() + ".incoming_call");
-        registerReceiver(incomingCallReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(incomingCallReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(incomingCallReceiver, filter);
+        }
         CoreController.getInstance().setConnectivityListener(this);
         SharedPreference.getInstance().saveBool(mContext, "isAnsweredToUser", false);
         powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // A proximity wake lock turns the screen off while it is near the face. It is taken once
-        // here and released in onStop.
+        // here and released in onStop or onDestroy.
         wakeLock = powerManager.newWakeLock(field, getLocalClassName());
         if (!wakeLock.isHeld())
             wakeLock.acquire();
@@ -905,7 +914,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     private void setCallStatusText(String callStatus) {
         Log.d("Taha+++", "setCallStatusText: "+callStatus);
         if (mediaPlayer != null && mPrevCallStatus.equals(callStatus)) {
-
+            return;
         }
 
         MyLog.e(TAG, "setCallStatusText" + callStatus);
@@ -941,6 +950,9 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, resId);
         mediaPlayer.setLooping(true);
         setMediaVolume(40);
@@ -962,7 +974,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     @SuppressLint("NewApi")
     private void startPictureInPictureFeature() {
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && remoteSurfaceView != null) {
 
             if (mPictureInPictureParamsBuilder == null)
                 mPictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
@@ -1190,7 +1202,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
 
     /**
      * The app id comes from the intent key when it is non-empty, otherwise from the stored
-     * "agora_key". If create throws, agoraEngine stays null. startCall() below dereferences it.
+     * "agora_key". If create throws, agoraEngine stays null and onCreate finishes without startCall().
      */
     private void setupAgoraSDK() {
         try {
@@ -1294,6 +1306,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         KeyguardManager.KeyguardLock lock = keyguardManager.newKeyguardLock("keyguard");
         lock.disableKeyguard();
+        keyguardLock = lock;
     }
 
     private DisplayMetrics getDisplayMetrics() {
@@ -1410,14 +1423,27 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     protected void onDestroy() {
         CoreController.getInstance().unsetConnectivityListener();
         disconnect(false);
-        opponentUserId = "";
+        // A restarted call screen may already have replaced this one; the shared state is then its own.
+        boolean isCurrentScreen = mActivity == this;
+        if (isCurrentScreen)
+            opponentUserId = "";
         unregisterReceiver(incomingCallReceiver);
         stopRetryCallConnect();
         stopReconnectCall();
-        stopService(serviceIntent);
+        if (isCurrentScreen)
+            stopService(serviceIntent);
+        if (mHandlerr != null)
+            mHandlerr.removeCallbacksAndMessages(null);
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
+        if (keyguardLock != null)
+            keyguardLock.reenableKeyguard();
+        if (rootEglBase != null)
+            rootEglBase.release();
 
         //putting isScreenActive to false
-        SessionManager.getInstance(this).setIsScreenActivated(false);
+        if (isCurrentScreen)
+            SessionManager.getInstance(this).setIsScreenActivated(false);
 
         if (callTimeoutHandler != null && callTimeoutRunnable != null) {
             callTimeoutHandler.removeCallbacks(callTimeoutRunnable);
@@ -1426,11 +1452,17 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
             logToast.cancel();
         }
         activityRunning = false;
-        isStarted = false;
-        IncomingCallActivity.isStarted = false;
+        if (isCurrentScreen) {
+            isStarted = false;
+            IncomingCallActivity.isStarted = false;
+        }
 
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         // Registration happens in InitViews and onStart, and both check isRegistered.
         EventBus.getDefault().unregister(this);
@@ -1450,10 +1482,12 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         }
         // RtcEngine.destroy() runs on a background thread so the main thread does not wait for
         // teardown. Preview and channel are stopped first.
-        new Thread(() -> {
-            RtcEngine.destroy();
-            agoraEngine = null;
-        }).start();
+        if (isCurrentScreen) {
+            new Thread(() -> {
+                RtcEngine.destroy();
+                agoraEngine = null;
+            }).start();
+        }
         super.onDestroy();
     }
 
@@ -2092,8 +2126,8 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     }
 
     /**
-     * Set true in PreWindowConfigurations and false in onDestroy. Other screens read it to tell
-     * whether a call screen is up.
+     * Set true in PreWindowConfigurations and false in onDestroy of the current screen (mActivity).
+     * Other screens read it to tell whether a call screen is up.
      */
     public static boolean isStarted;
 
@@ -2150,8 +2184,8 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
 
     /**
      * A newer call from the same peer replaces this screen. Null or "0" time stamps count as 0, so
-     * a message without a time stamp never wins. The broadcast must carry EXTRA_FROM_USER_ID,
-     * because it is compared without a null check.
+     * a message without a time stamp never wins. A broadcast without EXTRA_FROM_USER_ID is
+     * ignored.
      */
     BroadcastReceiver incomingCallReceiver = new BroadcastReceiver() {
         @Override
@@ -2168,7 +2202,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
             String fromUserId = intent.getStringExtra(EXTRA_FROM_USER_ID);
             // The local fromUserId shadows the field. It is compared with this call's toUserId, so
             // only a call from the person already being called matches.
-            if (newcallts > oldcallts && fromUserId.equalsIgnoreCase(toUserId)) {
+            if (newcallts > oldcallts && fromUserId != null && fromUserId.equalsIgnoreCase(toUserId)) {
                 String roomId = intent.getStringExtra(EXTRA_DOC_ID);
                 String from = intent.getStringExtra(EXTRA_USER_MSISDN);
                 String toUserId = intent.getStringExtra(EXTRA_TO_USER_ID);
@@ -2269,7 +2303,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
         try {
             JSONObject incomingOb = new JSONObject(rejectCallBroadCast.getData());
             updateServer = false;
-            if (!isStarted && isOutgoingCall && fromUserId.equals(SessionManager.getInstance(CallsActivity.this).getCurrentUserID())) {
+            if (isOutgoingCall && fromUserId.equals(SessionManager.getInstance(CallsActivity.this).getCurrentUserID())) {
                 tvDuration.setText(getString(R.string.call_declined));
             }
             disconnect(false);
@@ -2414,6 +2448,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
                                                 // the swap show no animation. The new instance reads
                                                 // RECONNECTING "true" and CALLDURATION, so the label
                                                 // and the counter carry on.
+                                                needToSendServer = false;
                                                 mActivity.finish();
                                                 overridePendingTransition(0, 0);
                                                 mContext.startActivity(intent);

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chat.android.R;
+import com.chat.android.app.activity.NewHomeScreenActivty;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.model.CallItemChat;
 import com.chat.android.core.service.CallService;
@@ -146,6 +147,16 @@ public class CallsActivityTest {
         CallUsers.awaitUi("engine muted", () -> CallUsers.media(room).optBoolean("muted"));
         activity.findViewById(R.id.button_call_switch_camera).performClick();
         CallUsers.awaitUi("rear camera", () -> "rear".equals(CallUsers.media(room).optString("camera")));
+    }
+
+    @Test
+    public void backOnRingingVideoCallGoesHomeAndKeepsTheCall() throws Exception {
+        CallsActivity activity = placeCall(true);
+        offerToPeer();
+        activity.onBackPressed();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewHomeScreenActivty.class.getName(), home.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
