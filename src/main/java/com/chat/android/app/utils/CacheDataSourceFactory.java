@@ -20,6 +20,15 @@ public class CacheDataSourceFactory implements DataSource.Factory {
     private final Context context;
     private final DefaultDataSourceFactory defaultDatasourceFactory;
     private final long maxFileSize, maxCacheSize;
+    private static SimpleCache sSimpleCache;
+
+    private static synchronized SimpleCache getSimpleCache(Context context, long maxCacheSize) {
+        if (sSimpleCache == null) {
+            LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
+            sSimpleCache = new SimpleCache(new File(context.getCacheDir(), "media"), evictor);
+        }
+        return sSimpleCache;
+    }
 
     CacheDataSourceFactory(Context context, long maxCacheSize, long maxFileSize) {
         super();
@@ -35,8 +44,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(maxCacheSize);
-        SimpleCache simpleCache = new SimpleCache(new File(context.getCacheDir(), "media"), evictor);
+        SimpleCache simpleCache = getSimpleCache(context, maxCacheSize);
         return new CacheDataSource(simpleCache, defaultDatasourceFactory.createDataSource(),
                 new FileDataSource(), new CacheDataSink(simpleCache, maxFileSize),
                 CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, null);
