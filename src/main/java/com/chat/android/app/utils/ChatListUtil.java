@@ -46,7 +46,7 @@ public class ChatListUtil {
                         friendModel.setFirstName(groupInfo.getGroupName());
                         String senderId = item.getMessageId().split("-")[0];
 
-                        StringBuilder adminName = null;
+                        StringBuilder adminName = new StringBuilder();
 
                         String key = senderId + "-" + item.getReceiverID() + "-g";
                         if (groupInfoSession.hasGroupInfo(key)) {
@@ -98,7 +98,7 @@ public class ChatListUtil {
 
                         String senderId = item.getMessageId().split("-")[0];
 
-                        StringBuilder adminName = null;
+                        StringBuilder adminName = new StringBuilder();
 
                         String key = senderId + "-" + item.getReceiverID() + "-g";
                         if (groupInfoSession.hasGroupInfo(key)) {
