@@ -23,11 +23,11 @@ public class CryptLibDecryption {
     private static final String CHARSET = "UTF-8";
 
     public static String encrypt(String txtMessage, String key) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
-        SecretKeySpec secKey = generateKey(txtMessage);
+        SecretKeySpec secKey = generateKey(key);
         Cipher aesCipher;
         aesCipher = Cipher.getInstance("AES");
         aesCipher.init(Cipher.ENCRYPT_MODE, secKey);
-        byte[] byteCipherText = aesCipher.doFinal(key.getBytes(StandardCharsets.UTF_8));
+        byte[] byteCipherText = aesCipher.doFinal(txtMessage.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(byteCipherText, Base64.DEFAULT);
     }
 
