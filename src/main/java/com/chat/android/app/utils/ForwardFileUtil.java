@@ -90,15 +90,22 @@ public class ForwardFileUtil {
                             // Width, height and duration are read from the local file, not from
                             // the stored message.
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                            int videowidth;
+                            int videoheight;
+                            String videoDuration;
+                            try {
                             // setDataSource throws on a file it cannot open; the catch below turns
                             // that into a false return.
                             retriever.setDataSource(file.getPath());
-                            int videowidth = AppUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                            int videoheight = AppUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                            int videosize = AppUtils.parseInt(uniqueMessageItem.getFileSize());
+                            videowidth = AppUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                            videoheight = AppUtils.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                             // The duration stays the raw metadata string in milliseconds and is
                             // passed on unparsed.
-                            String videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            } finally {
+                                retriever.release();
+                            }
+                            int videosize = AppUtils.parseInt(uniqueMessageItem.getFileSize());
 
                             if(isGroupChat){
                                 msgObject = (JSONObject) videoMessage.
