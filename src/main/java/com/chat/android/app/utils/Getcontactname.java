@@ -143,12 +143,10 @@ public  class Getcontactname {
                 String  userImagePath = contactDB_sqlite.getSingleData(userId, "AvatarImageURL");
                 String file_URL = "";
                 if (!AppUtils.isEmpty(userImagePath)) {
-                    if (!userImagePath.equalsIgnoreCase("")) {
-                        file_URL= AppUtils.getValidProfilePath(userImagePath);
-                    } else {
-                        file_URL =   com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/"+userId+"?id="+updateDPts;
+                    file_URL= AppUtils.getValidProfilePath(userImagePath);
+                } else {
+                    file_URL =   com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/"+userId+"?id="+updateDPts;
 
-                    }
                 }
 
                 canshow=file_URL;
@@ -359,11 +357,9 @@ public  class Getcontactname {
              String canshow = "";
              String userImagePath = contactDB_sqlite.getSingleData(senderId, "AvatarImageURL");
              if (!AppUtils.isEmpty(userImagePath)) {
-                 if (!userImagePath.equalsIgnoreCase("")) {
-                     canshow = AppUtils.getValidProfilePath(userImagePath);
-                 } else {
-                     canshow = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + senderId + "?id=" + updateDPts;
-                 }
+                 canshow = AppUtils.getValidProfilePath(userImagePath);
+             } else {
+                 canshow = com.chat.android.core.service.Constants.BASE_IP + "/uploads/users/" + senderId + "?id=" + updateDPts;
              }
 
              MyLog.d(TAG, "configProfilepic: canshow "+canshow);
@@ -384,7 +380,7 @@ public  class Getcontactname {
      }
 
      /**
-      * Runs loadPic from doInBackground; its fields are passed to loadPic by position.
+      * Runs loadPic from onPostExecute on the main thread; its fields are passed to loadPic by position.
       */
      public class LoadPic extends AsyncTask<Void,Void,Void>{
         ImageView image;
@@ -402,8 +398,12 @@ public  class Getcontactname {
         }
         @Override
         protected Void doInBackground(Void... voids) {
-            loadPic(image,userId,needTransform,isListItem,errorResId);
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            loadPic(image,userId,needTransform,isListItem,errorResId);
         }
     }
 
@@ -436,9 +436,9 @@ public  class Getcontactname {
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(Imageview.getContext().getResources(), resource);
                         roundedBitmapDrawable.setCircular(true);
-                        Imageview.setImageDrawable(roundedBitmapDrawable);
-
                         Imageview.setImageBitmap(resource);
+
+                        Imageview.setImageDrawable(roundedBitmapDrawable);
                     }
                 });
 
