@@ -58,21 +58,21 @@ public class JobAlarmSingle extends Job {
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(10_000L, 10_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();
 
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(60_000L, 60_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();
 
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(120_000L, 120_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();
     }
