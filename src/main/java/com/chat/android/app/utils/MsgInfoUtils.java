@@ -49,6 +49,7 @@ public class MsgInfoUtils {
             }
         } catch (Exception e) {
             Log.e(TAG, "getMessageStatus: ", e);
+            return resultString;
 
         }
         Log.d(TAG, "getMessageStatus: totalMembers " + totalMembers);
