@@ -900,7 +900,7 @@ public class ApiCalls {
                 }else {
 
                     //  response not successful broadcast Error.
-                    BroadcastErrorType(iNetworkResponseListener, response.code(),"RegisterMobileUser" );
+                    BroadcastErrorType(iNetworkResponseListener, response.code(),"Verification" );
 
                 }
             }
@@ -908,7 +908,7 @@ public class ApiCalls {
             @Override
             public void onFailure(Call<VerificationPinResponseModel> call, Throwable t) {
 
-                iNetworkResponseListener.onNetworkResponse(false,"Something went wrong", "RegisterMobileUser",null );
+                iNetworkResponseListener.onNetworkResponse(false,"Something went wrong", "Verification",null );
 
             }
         });
@@ -1029,7 +1029,7 @@ public class ApiCalls {
             @Override
             public void onFailure(Call<UpdateMeetupResponseData> call, Throwable t) {
 
-                iNetworkResponseListener.onNetworkResponse(false,"Something went wrong", "RegisterMobileUser",null );
+                iNetworkResponseListener.onNetworkResponse(false,"Something went wrong", "UpdateMeetupPostData",null );
             }
         });
 
