@@ -52,9 +52,10 @@ public class ApiServices {
         Retrofit retrofit;
         retrofit = ApiClient.getApiClient(context, isMyChatServer);
 
-        generixMISService = retrofit.create(GenerixMISService.class);
+        GenerixMISService service = retrofit.create(GenerixMISService.class);
+        generixMISService = service;
 
-        return generixMISService;
+        return service;
     }
 
 
