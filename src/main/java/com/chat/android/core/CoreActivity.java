@@ -347,6 +347,7 @@ public class CoreActivity extends AppCompatActivity {
                 SessionManager.getInstance(this).setIsDeviceLocked(false);
                 Constants.IS_FROM_PASSWORD_PAGE = false;
                 Constants.IS_FROM_THIRD_PARTY_APP = false;
+                Constants.IS_FROM_SHARING_PAGE = false;
             }
         }
 
@@ -451,7 +452,7 @@ public class CoreActivity extends AppCompatActivity {
         // application context.
         LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
         View layout = inflater.inflate(R.layout.custom_toast, null);
-        TextView text = (TextView) layout.findViewById(R.id_2.toast_text);
+        TextView text = (TextView) layout.findViewById(R.id.toast_text);
         text.setText(message);
         Toast toast = new Toast(mContext.getApplicationContext());
         toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL | Gravity.RELATIVE_LAYOUT_DIRECTION, 0, 0);
