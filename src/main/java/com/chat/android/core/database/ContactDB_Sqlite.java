@@ -1589,6 +1589,7 @@ public class ContactDB_Sqlite extends SQLiteOpenHelper {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return contacts;
     }
@@ -1622,6 +1623,7 @@ public class ContactDB_Sqlite extends SQLiteOpenHelper {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
 
         return contacts;
     }
@@ -1647,6 +1649,7 @@ public class ContactDB_Sqlite extends SQLiteOpenHelper {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception ignored) {
         }
 
