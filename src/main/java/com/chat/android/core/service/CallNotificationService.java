@@ -85,9 +85,9 @@ public class CallNotificationService extends Service {
             startForeground(notificationID, builder.build());
         }
 
-        // If the system restarts the service, the intent is null, so every field stays "" and
-        // recordId "" supplies the notification ID.
-        return START_STICKY;
+        // The system does not restart the service after killing it, so no notification is
+        // rebuilt without call data.
+        return START_NOT_STICKY;
     }
 
 
