@@ -26,8 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Singleton. The per-call lists are rebuilt on every updateContact, but the static contactEntries
- * is never cleared here.
+ * Singleton. The per-call lists are rebuilt on every updateContact, and the static contactEntries
+ * is cleared before each new entry is added.
  */
 public class UpdateContactResponse {
     private static final UpdateContactResponse ourInstance = new UpdateContactResponse();
@@ -130,6 +130,7 @@ public class UpdateContactResponse {
                     }
 
 
+                    contactEntries.clear();
                     contactEntries.add(new FriendModel());
                     try {
                         // Status is decoded only when it passes the base64 check. If decoding
