@@ -286,13 +286,16 @@ public class Chatbackup extends CoreActivity
                                                 if (os != null) {
                                                     try {
                                                         InputStream in = new FileInputStream(dbFile);
+                                                        try {
                                                         byte[] buf = new byte[4096];
                                                         int c;
                                                         while ((c = in.read(buf, 0, buf.length)) > 0) {
                                                             os.write(buf, 0, c);
                                                             os.flush();
                                                         }
+                                                        } finally {
                                                         in.close();
+                                                        }
                                                     } finally {
                                                         os.close();
                                                     }
@@ -644,26 +647,32 @@ public class Chatbackup extends CoreActivity
 
 
             FileOutputStream fos = new FileOutputStream(mDbZip);
+            try {
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             ZipOutputStream zipOut = new ZipOutputStream(bos);
             int bytes;
             byte data[] = new byte[1024];
             BufferedInputStream origin;
             FileInputStream fi = new FileInputStream(outputFileName);
+            try {
             origin = new BufferedInputStream(fi, 1024);
             ZipEntry entry = new ZipEntry(outputFileName);
             zipOut.putNextEntry(entry);
             while ((bytes = origin.read(data, 0, 1024)) != -1) {
                 zipOut.write(data, 0, bytes);
             }
+            } finally {
             fi.close();
+            }
             origin.close();
 
             // Closing zipOut writes the zip's central directory. The upload below must run only
             // after this, or the archive on Drive would be incomplete.
             zipOut.close();
-            fos.close();
             bos.close();
+            } finally {
+            fos.close();
+            }
 
             uploadToServer();
 

@@ -119,6 +119,7 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                 file.createNewFile();
             }
             FileOutputStream dest = new FileOutputStream(zipFileName);
+            try {
             BufferedOutputStream buff = new BufferedOutputStream(dest);
             ZipOutputStream out = new ZipOutputStream(buff);
             int count;
@@ -127,6 +128,7 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                 Log.v("Compress", "Adding: " + a[i]);
                 if (!new File(_files + "/" + a[i]).isDirectory()) {
                     FileInputStream fi = new FileInputStream(_files + "/" + a[i]);
+                    try {
                     BufferedInputStream origin = new BufferedInputStream(fi, 1024);
                     ZipEntry entry = new ZipEntry(_files + "/" + a[i]);
                     out.putNextEntry(entry);
@@ -134,14 +136,18 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                         out.write(data, 0, count);
                     }
                     origin.close();
+                    } finally {
                     fi.close();
+                    }
                 }
             }
             // Closing the zip stream writes the central directory, so it must happen before the
             // upload reads the file.
             out.close();
             buff.close();
+            } finally {
             dest.close();
+            }
             // The upload starts only after the archive is fully written and closed.
             uploadToServer();
         } catch (Exception e) {
@@ -205,6 +211,7 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                                 if (outputStream != null) {
                                     try {
                                         InputStream inputStream = new FileInputStream(souceFile);
+                                        try {
                                         byte[] buffer = new byte[4096];
                                         int bytesRead;
                                         // Stops at end of stream (-1), and also on a zero-length
@@ -213,7 +220,9 @@ public class GDBackUpService extends Service implements GoogleApiClient.Connecti
                                             outputStream.write(buffer, 0, bytesRead);
                                             outputStream.flush();
                                         }
+                                        } finally {
                                         inputStream.close();
+                                        }
                                     } finally {
                                         outputStream.close();
                                     }
