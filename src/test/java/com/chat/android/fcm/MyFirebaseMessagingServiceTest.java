@@ -97,6 +97,20 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void everyChatMessagePushWithoutRecordIdShowsNotification() throws Exception {
+        JSONObject first = chatMessageFromAlice();
+        first.remove("recordId");
+        push(first);
+        assertNotNull(shadowOf(notifications).getNotification(1));
+
+        notifications.cancelAll();
+        JSONObject second = chatMessageFromAlice();
+        second.remove("recordId");
+        push(second);
+        assertNotNull(shadowOf(notifications).getNotification(1));
+    }
+
+    @Test
     public void groupMessagePushShowsNotification() throws Exception {
         String msgId = String.valueOf(System.nanoTime());
         String groupId = "g" + msgId;

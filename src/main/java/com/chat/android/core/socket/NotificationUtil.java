@@ -107,8 +107,8 @@ public class NotificationUtil {
     private static Getcontactname getcontactname;
     /**
      * Used as a set of recordIds already notified, keyed and valued by the same id, and never
-     * cleared here. Payloads without a recordId all share one default key, so in
-     * CustomshowNotification only the first of them gets through.
+     * cleared here. Payloads without a recordId all share one default key, which
+     * CustomshowNotification does not use to drop them.
      */
     public static HashMap<String, String> previousRecordId = new HashMap<>();
 
@@ -200,7 +200,7 @@ public class NotificationUtil {
                 recordId = data.getString("recordId");
 
             }
-            if (previousRecordId.get(recordId) != null) {
+            if (!recordId.isEmpty() && previousRecordId.get(recordId) != null) {
 
                 return;
             } else {
@@ -797,7 +797,7 @@ public class NotificationUtil {
             MyLog.d(TAG, "previousRecordId.equals(recordId " + previousRecordId + " " + recordId);
             // The first payload with a given recordId is recorded and proceeds; any later one with
             // the same id stops here.
-            if (previousRecordId.get(recordId) != null)
+            if (!recordId.isEmpty() && previousRecordId.get(recordId) != null)
                 return;
             else
                 previousRecordId.put(recordId, recordId);
@@ -1378,9 +1378,18 @@ public class NotificationUtil {
                 setSound(context, isSound, isvibrate, msgTypes, mFrom, builder);
 
             } else {
-                // Non-secret group messages always get sound and vibration; group mute is not
-                // consulted on this path.
+                // Non-secret group messages are checked against the group mute status.
                 boolean isSound = true, isvibrate = true;
+                ContactDB_Sqlite contactDB_sqlite = (CoreController.getContactSqliteDBintstance(context));
+                MuteStatusPojo muteStatusPojo = contactDB_sqlite.getMuteStatus(loggedInUser, null, username, false);
+                if (muteStatusPojo != null && muteStatusPojo.getMuteStatus().equals("1")) {
+                    if (date.getTime() > muteStatusPojo.getExpireTs()) {
+                        contactDB_sqlite.updateMuteStatus(loggedInUser, username, username, 0, "", "0", isSecret);
+                    } else {
+                        isSound = false;
+                        isvibrate = muteStatusPojo.getNotifyStatus().equals("1");
+                    }
+                }
                 setSound(context, isSound, isvibrate, msgTypes, mFrom, builder);
             }
 
@@ -1398,7 +1407,7 @@ public class NotificationUtil {
      * notification, and the notification itself is posted only when the "dbrefresh" flag is true,
      * isvibrate is true and messagepayload is not empty. A muted chat without the notify flag
      * (isvibrate false) therefore gets no notification at all, not a silent one. A caller that
-     * adds no line to messagepayload, such as newGroupNotification, only posts while earlier
+     * adds no line to messagepayload only posts while earlier
      * message lines are still pending.
      */
     public static void setSound(Context context, boolean isSound, boolean isvibrate, int msgTypes,
@@ -1830,8 +1839,9 @@ public class NotificationUtil {
 
         }
 
-        // Type 1 is passed so the regular message sound is used. The post depends on
-        // messagepayload already holding lines.
+        // Type 1 is passed so the regular message sound is used. The invite line is added so
+        // that setSound has a line to post with.
+        messagepayload.add(messageBody + "\n");
         setSound(context, isSound, isvibrate, 1, from, mBuilder);
 
     }
@@ -2117,7 +2127,7 @@ public class NotificationUtil {
             e.printStackTrace();
         }
 
-        if (loggedInUser != null && loggedInUser.equals("")) {
+        if (loggedInUser != null && loggedInUser.equals(from)) {
             return;
         } else {
             ContactDB_Sqlite contactDB_sqlite = CoreController.getContactSqliteDBintstance(context);
