@@ -196,6 +196,8 @@ public class FetchDownloadManager implements  FetchListener{
         setCompletedProgress(tedMsgId);
 
         MessageItemChat item =  db.getParticularMessage(tedMsgId);
+        if (item == null)
+            return;
         String outputPath;
         // Reports the downloading path when it is set, otherwise the server path.
         if (item.getDownloadingPath() != null) {
@@ -238,7 +240,7 @@ public class FetchDownloadManager implements  FetchListener{
             // startDownloadFile has supplied a FileUploadDownloadManager.
             if (error1 != null && (error1.contains("Failed to connect") || error1.contains("timeout"))) {
                 MessageItemChat chatMessage = db.getParticularMessage(tag);
-                if (fileUploadDownloadManager != null) {
+                if (fileUploadDownloadManager != null && chatMessage != null) {
                     fileUploadDownloadManager.startFileDownload(EventBus.getDefault(), chatMessage, chatMessage.isSecretChat());
                 }
             }else if (error1 != null && error1.contains("request_not_successful")) {
@@ -254,6 +256,8 @@ public class FetchDownloadManager implements  FetchListener{
                 // pauseFile stores.
                 if (tag != null) {
                     MessageItemChat messageItem =  db.getParticularMessage(tag);
+                    if (messageItem == null)
+                        return;
                     messageItem.setUploadDownloadProgress(0);
                     messageItem.setUploadStatus(2);
                     db.updateChatMessage(messageItem, messageItem.getType());
