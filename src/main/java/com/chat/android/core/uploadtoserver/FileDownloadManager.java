@@ -88,9 +88,12 @@ public class FileDownloadManager {
                     byte[] chunk = (byte[]) object.get("bufferData");
                     int byt = chunk.length;
                     RandomAccessFile out = new RandomAccessFile(localPath, "rw");
-                    out.seek(Long.parseLong(start));
-                    out.write(chunk);
-                    out.close();
+                    try {
+                        out.seek(Long.parseLong(start));
+                        out.write(chunk);
+                    } finally {
+                        out.close();
+                    }
                     // The next offset is start plus the chunk length. Example: start 0 with a
                     // 65536-byte chunk asks next for start 65536.
                     int downloa_progress = Integer.parseInt(start) + byt;
@@ -130,6 +133,7 @@ public class FileDownloadManager {
                         }
                     } else if (end.equalsIgnoreCase("1")) {
                         MyLog.e(TAG, "End=1 Download File Completed");
+                        downloadCompleted(object, msgId, localPath);
 
 
                     }
@@ -179,6 +183,7 @@ public class FileDownloadManager {
 
                     } else if (end.equalsIgnoreCase("1")) {
                         MyLog.e(TAG, ">>>>>>>>>>>> Download File Completed");
+                        downloadCompleted(object, msgId, localPath);
                     }
                 }
             } else {
