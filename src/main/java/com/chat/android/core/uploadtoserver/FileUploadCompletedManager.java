@@ -125,19 +125,16 @@ public class FileUploadCompletedManager {
             PictureMessage pictureMessage = new PictureMessage(mContext);
             String fileName = completedMessage.getString("filename");
             if(chat_type.equalsIgnoreCase("status")) {
-                // When offline, the status row is not marked uploaded and the running flag is not
-                // cleared. messageObject stays null, but the event below is still posted and the
-                // record is still marked completed.
-                if (AppUtils.isNetworkAvailable(mContext)) {
-                    String toDocId = completedMessage.getString("toDocId");
-                    CoreController.getStatusDB(mContext).updateStatusUploaded(toDocId);
-                    messageObject = (JSONObject) pictureMessage.getPictureMessageObject(payload, myId, messageSize, PicWidth, PicHeight, fileName, false);
-                    messageObject.put("toDocId", toDocId);
-                    messageObject.put("id", toDocId.split("-")[1]);
-                    SharedPrefUtil.setStatusRunning(false);
-                    event.setEventName("sc_media_status");
-                    MyLog.d(TAG, "StatusTest--> Success uploadImageChatFile: completed.. status event hit ###" + messageObject);
-                }
+                // The upload has already completed, so the status row is marked uploaded and the
+                // running flag is cleared before the event below is posted.
+                String toDocId = completedMessage.getString("toDocId");
+                CoreController.getStatusDB(mContext).updateStatusUploaded(toDocId);
+                messageObject = (JSONObject) pictureMessage.getPictureMessageObject(payload, myId, messageSize, PicWidth, PicHeight, fileName, false);
+                messageObject.put("toDocId", toDocId);
+                messageObject.put("id", toDocId.split("-")[1]);
+                SharedPrefUtil.setStatusRunning(false);
+                event.setEventName("sc_media_status");
+                MyLog.d(TAG, "StatusTest--> Success uploadImageChatFile: completed.. status event hit ###" + messageObject);
             }else if (chat_type.equalsIgnoreCase("group")) {
                 event.setEventName("group");
                 messageObject = (JSONObject) pictureMessage.getGroupPictureMessageObject(payload, myId, messageSize, PicWidth, PicHeight, fileName, reableName);
@@ -199,6 +196,7 @@ public class FileUploadCompletedManager {
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.release();
 
             int intHeight = AppUtils.parseInt(height);
             int intWidth = AppUtils.parseInt(width);
