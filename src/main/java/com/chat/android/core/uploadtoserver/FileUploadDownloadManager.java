@@ -290,13 +290,16 @@ public class FileUploadDownloadManager {
     }
 
     /**
-     * Sets every entry of the pause/resume file to false. A failure on one key is ignored, so the
+     * Sets every download status flag of the pause/resume file to false. A failure on one key is ignored, so the
      * remaining keys are still processed.
      */
     public void setDownloadConnectionOffline() {
         Set keys = downloadpauseresumePref.getAll().keySet();
         for (Object key : keys) {
+            if (!key.toString().startsWith("download_status_"))
+                continue;
             try {
+                DownloadPauseResumeEditor = downloadpauseresumePref.edit();
                 DownloadPauseResumeEditor.putBoolean(key.toString(), false);
                 DownloadPauseResumeEditor.apply();
 
@@ -1315,8 +1318,8 @@ public class FileUploadDownloadManager {
             return;
         }
 
-        // An existing target is deleted, and the method calls itself to create a fresh file and
-        // start the download again.
+        // An existing target is deleted, and if that succeeds the method calls itself to create a
+        // fresh file and start the download again.
         File file = new File(file_name);
         if (!file.exists()) {
             try {
@@ -1353,8 +1356,11 @@ public class FileUploadDownloadManager {
             return;
 
         } else {
-            file.delete();
-            startFileDownload(eventBus, msgObj, isHeader);
+            if (file.delete()) {
+                startFileDownload(eventBus, msgObj, isHeader);
+            } else {
+                MyLog.e(TAG, "startFileDownload: cannot delete " + file_name);
+            }
         }
     }
 
