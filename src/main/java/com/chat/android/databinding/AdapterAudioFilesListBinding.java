@@ -65,13 +65,13 @@ public final class AdapterAudioFilesListBinding implements ViewBinding {
     missingId: {
       // tvDuration is checked before tvFileName, so when both are absent the error names
       // tvDuration.
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       AvnNextLTProRegTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFileName;
+      id = R.id.tvFileName;
       AvnNextLTProRegTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
