@@ -99,49 +99,49 @@ public final class DialogClearalertBinding implements ViewBinding {
     // A break skips the return and falls through to the exception. Completing the block normally
     // means every view was found.
     missingId: {
-      id = R.id_2.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.checkBox2;
+      id = R.id.checkBox2;
       CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
-      id = R.id_2.etEnterpwd;
+      id = R.id.etEnterpwd;
       AvnNextLTProRegEditText etEnterpwd = ViewBindings.findChildViewById(rootView, id);
       if (etEnterpwd == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewOk;
+      id = R.id.imageviewOk;
       ImageView imageviewOk = ViewBindings.findChildViewById(rootView, id);
       if (imageviewOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessage;
+      id = R.id.tvMessage;
       AvnNextLTProRegTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNegative;
+      id = R.id.tvNegative;
       AvnNextLTProDemiTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPositive;
+      id = R.id.tvPositive;
       AvnNextLTProDemiTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProRegTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
