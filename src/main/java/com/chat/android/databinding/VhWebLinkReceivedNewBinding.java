@@ -135,25 +135,25 @@ public final class VhWebLinkReceivedNewBinding implements ViewBinding {
     int id;
     // Only the first missing id in field order is reported; later ones are not checked.
     missingId: {
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivWebLink;
+      id = R.id.ivWebLink;
       ImageView ivWebLink = ViewBindings.findChildViewById(rootView, id);
       if (ivWebLink == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
+      id = R.id.lblMsgFrom;
       TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.left_space;
+      id = R.id.left_space;
       // leftSpace, rlWebLink and selectionLayout are typed as plain View, so any view class under
       // these ids is accepted and only absence fails.
       View leftSpace = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +165,7 @@ public final class VhWebLinkReceivedNewBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout mainReceived = (ConstraintLayout) rootView;
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       // The view under this id must be a ConstraintLayout whatever its name suggests; any other
       // class throws ClassCastException here.
       ConstraintLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
@@ -173,67 +173,67 @@ public final class VhWebLinkReceivedNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rlWebLink;
+      id = R.id.rlWebLink;
       View rlWebLink = ViewBindings.findChildViewById(rootView, id);
       if (rlWebLink == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfoMsg;
+      id = R.id.tvInfoMsg;
       TextView tvInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWebLink;
+      id = R.id.tvWebLink;
       TextView tvWebLink = ViewBindings.findChildViewById(rootView, id);
       if (tvWebLink == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWebLinkDesc;
+      id = R.id.tvWebLinkDesc;
       TextView tvWebLinkDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWebLinkDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWebTitle;
+      id = R.id.tvWebTitle;
       TextView tvWebTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWebTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
