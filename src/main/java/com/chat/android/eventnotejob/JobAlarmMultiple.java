@@ -55,8 +55,8 @@ public class JobAlarmMultiple extends Job {
      */
     public static void scheduleJob() {
 
-        // setUpdateCurrent(true) makes each request replace any pending job with the same tag
-        // instead of adding another.
+        // setUpdateCurrent(true) on the first request replaces any pending job with the same tag
+        // instead of adding another; the later requests keep the ones scheduled here.
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(2_000L, 2_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
@@ -67,21 +67,21 @@ public class JobAlarmMultiple extends Job {
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(10_000L, 10_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();//10 seconds
 
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(60_000L, 60_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();//1 min
 
         new JobRequest.Builder(TAG)
                 .setExecutionWindow(120_000L, 120_000L)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setUpdateCurrent(true)
+                .setUpdateCurrent(false)
                 .build()
                 .schedule();// 2 min
     }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * android-job finds DemoJobCreator through its AddReceiver; a scheduled JobAlarmMultiple or
@@ -42,9 +43,8 @@ public class JobAlarmMultipleTest {
         schedule.run();
 
         Set<JobRequest> pending = JobManager.instance().getAllJobRequestsForTag(tag);
-        assertEquals(1, pending.size());
-        JobRequest request = pending.iterator().next();
-        assertEquals(120_000L, request.getStartMs());
+        assertEquals(Set.of(2_000L, 10_000L, 60_000L, 120_000L), pending.stream().map(JobRequest::getStartMs).collect(Collectors.toSet()));
+        JobRequest request = pending.stream().filter(r -> r.getStartMs() == 120_000L).findFirst().get();
 
         JobProxy.Common common = new JobProxy.Common(app, new JobCat("test"), request.getJobId());
         JobRequest running = common.getPendingRequest(true, true);
