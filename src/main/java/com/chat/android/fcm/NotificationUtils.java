@@ -53,8 +53,7 @@ public class NotificationUtils {
     private static String CHANNEL_NAME = CoreController.mcontext.getString(R.string.app_name) + "Call Channel";
     private static String CHANNEL_NAME2 = CoreController.mcontext.getString(R.string.app_name) + "Call Channel2";
     /**
-     * Static and set only to false in this class, so once sounds are turned off the silent channel
-     * stays in use for the rest of the process.
+     * Static and refreshed from the sound preference each time a call notification is built.
      */
     private static boolean notifySoundEnabled = true;
     private Context mContext;
@@ -109,8 +108,7 @@ public class NotificationUtils {
             }
 
             // The sound preference defaults to true when it is unset.
-            if (!(boolean) StorageUtility.getDataFromPreferences(context.getApplicationContext(), AppConstants.SPKeys.SOUNDS.getValue(), true))
-                notifySoundEnabled = false;
+            notifySoundEnabled = (boolean) StorageUtility.getDataFromPreferences(context.getApplicationContext(), AppConstants.SPKeys.SOUNDS.getValue(), true);
 
             // Both channels are created on every call; the channel is chosen by
             // notifySoundEnabled.
@@ -159,7 +157,7 @@ public class NotificationUtils {
                         .addAction(R.drawable.ic_accept_call, context.getString(R.string.answer_call), mDialogPendingIntent)
                         .setAutoCancel(true)
                         .setFullScreenIntent(mCallIntent, true)
-                        .setDefaults(Notification.FLAG_ONGOING_EVENT);
+                        .setDefaults(Notification.DEFAULT_VIBRATE);
             } else {
                 // Before Android 12 the actions and the full-screen intent go to
                 // CallNotificationActionReceiver.
@@ -173,7 +171,7 @@ public class NotificationUtils {
                         .addAction(R.drawable.ic_accept_call, context.getString(R.string.answer_call), mPendingReceiverIntent)
                         .setAutoCancel(true)
                         .setFullScreenIntent(dialogCallIntent, true)
-                        .setDefaults(Notification.FLAG_ONGOING_EVENT);
+                        .setDefaults(Notification.DEFAULT_VIBRATE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -251,7 +249,7 @@ public class NotificationUtils {
         if (!android.text.TextUtils.isEmpty(imageUrl)) {
 
             // A non-empty imageUrl of four characters or fewer, or one that fails the web URL
-            // pattern, produces no notification and no sound.
+            // pattern, falls back to the small notification.
             if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
 
                 // Blocks while downloading, so this method must not run on the main thread.
@@ -262,6 +260,8 @@ public class NotificationUtils {
                 } else {
                     showSmallNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
                 }
+            } else {
+                showSmallNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
             }
         } else {
             showSmallNotification(mBuilder, R.mipmap.ic_launcher, title, message, timeStamp, resultPendingIntent, alarmSound);
@@ -338,9 +338,12 @@ public class NotificationUtils {
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             MyLog.e(TAG, "", e);
             return null;
