@@ -141,6 +141,19 @@ public class StatusJobsTest {
     }
 
     @Test
+    public void friendsTextStatusWithANonNumericIdShowsInTheRecentList() throws Exception {
+        StatusStandIn.Peer bob = standIn.friend("Bob");
+        StatusHomeFragment tab = openStatusTab();
+        bob.emit("sc_media_status", new JSONObject().put("from", bob.user.id).put("id", "s1").put("doc_id", bob.user.id + "-s1")
+                .put("type", 0).put("is_text_status", 1).put("textstatus_caption", "lettered id").put("textstatus_color_code", "#1E88E5").put("timestamp", System.currentTimeMillis()));
+        StatusStandIn.waitFor(() -> rows(tab, R.id.rv_status_recent) == 1);
+
+        assertEquals(1, db().getStatusCount(bob.user.id));
+        View bobRow = row(list(tab, R.id.rv_status_recent), 0);
+        assertEquals("lettered id", ((TextView) bobRow.findViewById(R.id.text_status_caption)).getText().toString());
+    }
+
+    @Test
     public void longPressMutesAFriendAndOffersTheUnmuteWhileATapOpensTheViewer() throws Exception {
         StatusStandIn.Peer bob = standIn.friend("Bob");
         StatusHomeFragment tab = openStatusTab();

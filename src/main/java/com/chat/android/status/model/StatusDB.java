@@ -181,13 +181,16 @@ public class StatusDB extends SQLiteOpenHelper {
         }
         try {
             getDatabaseInstance().beginTransaction();
+            long lastGeneratedId = 0;
             for (StatusModel statusModel : statusModelList) {
                 String id = statusModel.getId();
                 long uploadedTime = statusModel.getTimeUploaded();
 
-                // A missing, empty or "0" id is replaced by the current millis.
+                // A missing, empty or "0" id is replaced by the current millis, raised past any id
+                // already given in this batch.
                 if (statusModel.getId() == null || statusModel.getId().isEmpty() || statusModel.getId().equals("0") ) {
-                    id = String.valueOf(System.currentTimeMillis());
+                    lastGeneratedId = Math.max(System.currentTimeMillis(), lastGeneratedId + 1);
+                    id = String.valueOf(lastGeneratedId);
                 }
 
                 // A non-positive time counts as not stamped and gets the current time. A time
@@ -227,14 +230,14 @@ public class StatusDB extends SQLiteOpenHelper {
 
                 // For text statuses _id is written only when an id is present and not the text
                 // "null". With no id, SQLite assigns one. An id that does not parse as a number is
-                // stored as text.
+                // also left for SQLite to assign.
                 if(statusModel.isTextstatus()){
                     if (id != null && !id.isEmpty() && !id.equals("null")){
                         try {
                             values.put(KEY_ID, Long.parseLong(id));
                         } catch(NumberFormatException e) {
                             Log.e("NumberFormatException: ","NumberFormatException"+e.getMessage());
-                            values.put(KEY_ID, id);
+                            values.putNull(KEY_ID);
 
                         }
                     }
@@ -849,7 +852,9 @@ public class StatusDB extends SQLiteOpenHelper {
                 }
                 statusViewHistory.add(statusHistoryModel);
                 statusModel.setStatusViewHistory(statusViewHistory);
-                String query = "SELECT * FROM " + TABLE_STATUS + " WHERE " + KEY_ID + " = " + getIdByDocId(docId);
+                long docRowId = getIdByDocId(docId);
+                String query = "SELECT * FROM " + TABLE_STATUS + " WHERE " + KEY_ID + " = "
+                        + (docRowId != 0 ? String.valueOf(docRowId) : sqlString(docId.split("-")[1]));
                 Cursor cursor = getDatabaseInstance().rawQuery(query, null);
                 long rowId;
                 if (cursor != null) {
