@@ -845,14 +845,12 @@ public class StatusHomeFragment extends Fragment implements OnListClickListener,
                 text_status_caption.setText("");
 
                 String imageurl = SessionManager.getInstance(getActivity()).getUserProfilePic();
-                // The pattern is a regex, so '.' matches any character. "./uploads/a.jpg" becomes
-                // "uploads/a.jpg".
-                imageurl = imageurl.replaceFirst("./", "");
-                String url = "";
+                // A full URL is kept; "./uploads/a.jpg" or "uploads/a.jpg" gets the server's
+                // base URL in front.
+                String url = AppUtils.getValidProfilePath(imageurl);
                 // An empty path leaves whatever image is already set, such as the one loaded in
                 // ImageSet. A failed load shows the personprofile drawable.
-                if (!imageurl.isEmpty()) {
-                    url = com.chat.android.core.service.Constants.BASE_IP + "/" + imageurl;
+                if (!url.isEmpty()) {
                     Picasso.with(getActivity()).load(url).error(R.drawable.personprofile).into(ivMyStatus);
                 }
                 ivMyStatusDetail.setVisibility(View.GONE);
