@@ -141,6 +141,7 @@ public class MyStatusListActivity extends CoreActivity implements View.OnClickLi
             }
             mAdapter = new MyStatusListAdapter(this, list, this);
             mRvMyStatus.setAdapter(mAdapter);
+            hideIcons();
             findViewById(R.id.tv_status_disapear_msg).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.tv_status_disapear_msg).setVisibility(View.GONE);
@@ -348,6 +349,7 @@ public class MyStatusListActivity extends CoreActivity implements View.OnClickLi
         if (list != null && list.size() > 0) {
             mAdapter = new MyStatusListAdapter(this, list, this);
             mRvMyStatus.setAdapter(mAdapter);
+            hideIcons();
             findViewById(R.id.tv_status_disapear_msg).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.tv_status_disapear_msg).setVisibility(View.GONE);
