@@ -190,6 +190,7 @@ public class StatusAddActivity extends CoreActivity implements SurfaceHolder.Cal
         if (camera == null) {
             return;
         }
+        try {
         camera.takePicture(null, null, new Camera.PictureCallback() {
             @Override
             public void onPictureTaken(byte[] data, Camera cam) {
@@ -197,8 +198,11 @@ public class StatusAddActivity extends CoreActivity implements SurfaceHolder.Cal
                     File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     File file = new File(dir, "status_" + System.currentTimeMillis() + ".jpg");
                     FileOutputStream out = new FileOutputStream(file);
-                    out.write(data);
-                    out.close();
+                    try {
+                        out.write(data);
+                    } finally {
+                        out.close();
+                    }
 
                     StatusModel statusModel = new StatusModel();
                     statusModel.setLocalPath(file.getAbsolutePath());
@@ -215,6 +219,9 @@ public class StatusAddActivity extends CoreActivity implements SurfaceHolder.Cal
                 }
             }
         });
+        } catch (RuntimeException e) {
+            MyLog.e(TAG, "takePicture: ", e);
+        }
     }
 
     @Override
