@@ -57,8 +57,10 @@ public class StatusGalleryPickerActivity extends CoreActivity implements OnGalle
         // This runs on every resume, so the grid shows the selection as it was left on the caption
         // screen or on the last back press.
         selectedGalleryItems = StatusData.getInstance().selectedGalleryItems;
-        if (selectedGalleryItems != null)
+        if (selectedGalleryItems != null) {
             tvSelectedCount.setText(String.valueOf(selectedGalleryItems.size()));
+            findViewById(R.id.tv_ok).setVisibility(selectedGalleryItems.size() > 0 ? View.VISIBLE : View.GONE);
+        }
         // The adapter is created 100 ms after posting. It receives whatever map the field holds at
         // that moment.
         mRvGallery.postDelayed(new Runnable() {
