@@ -38,6 +38,7 @@ public class GalleryImagesAdapter extends RecyclerView.Adapter<GalleryImagesAdap
     private SwipeCallBack swipeCallBack;
 
     private Picasso picassoInstance;
+    private static Picasso sharedPicasso;
     private Context mContext;
     private int totalSelected;
     private boolean isGalleryPage;
@@ -69,17 +70,20 @@ public class GalleryImagesAdapter extends RecyclerView.Adapter<GalleryImagesAdap
             this.selectedItems = selectedItems;
             totalSelected = selectedItems.size();
             // Marks the models at the stored positions. A key at or beyond mData's size throws and
-            // is logged. Keys visited before it stay marked and the rest are skipped.
+            // is logged, and the other keys are still marked.
             setPrevSelectedItems();
         }
 
         VideoRequestHandler videoRequestHandler = new VideoRequestHandler();
         // The video request handler lets "SCHEME_VIDEO:path" URIs load below. Indicators draw
         // Picasso's source ribbons on each image.
-        picassoInstance = new Picasso.Builder(context.getApplicationContext())
-                .indicatorsEnabled(true)
-                .addRequestHandler(videoRequestHandler)
-                .build();
+        if (sharedPicasso == null) {
+            sharedPicasso = new Picasso.Builder(context.getApplicationContext())
+                    .indicatorsEnabled(true)
+                    .addRequestHandler(videoRequestHandler)
+                    .build();
+        }
+        picassoInstance = sharedPicasso;
 
     }
 
@@ -131,12 +135,12 @@ public class GalleryImagesAdapter extends RecyclerView.Adapter<GalleryImagesAdap
     private void setPrevSelectedItems() {
         if (mData != null && selectedItems != null){
             Set<Integer> integers = selectedItems.keySet();
-            try {
-                for (int number : integers){
+            for (int number : integers){
+                try {
                     mData.get(number).setSelected(true);
+                }catch (Exception e) {
+                    MyLog.e(TAG, "setPrevSelectedItems: ", e);
                 }
-            }catch (Exception e) {
-                MyLog.e(TAG, "setPrevSelectedItems: ", e);
             }
         }
     }
