@@ -221,6 +221,7 @@ public class MyStatusListAdapter extends RecyclerView.Adapter<MyStatusListAdapte
                         }
                     }
                 });
+                holder.text_status_caption.setText("");
                 if(statusModel.isTextstatus()){
 
                     // A colour string that Color.parseColor cannot read throws here, outside any
