@@ -188,8 +188,12 @@ public class StatusCaptionActivity extends CoreActivity {
             holder.rowBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     keepCaption();
-                    showItem(holder.getAdapterPosition());
+                    showItem(pos);
                 }
             });
         }

@@ -141,7 +141,11 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyViewHold
             public void onClick(View v) {
                 // The position is read at click time, so the row reports its current place even
                 // after items move. false marks a short press.
-                onListClickListener.onItemClick(holder.getAdapterPosition(), mDisplayedValues.get(holder.getAdapterPosition()), false);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onListClickListener.onItemClick(pos, mDisplayedValues.get(pos), false);
             }
         });
 
@@ -150,7 +154,11 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyViewHold
             public boolean onLongClick(View v) {
                 // Reports the same row with true for a long press. Returning true consumes the
                 // event, so no short click follows.
-                onListClickListener.onItemClick(holder.getAdapterPosition(), mDisplayedValues.get(holder.getAdapterPosition()), true);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return false;
+                }
+                onListClickListener.onItemClick(pos, mDisplayedValues.get(pos), true);
                 return true;
             }
         });
