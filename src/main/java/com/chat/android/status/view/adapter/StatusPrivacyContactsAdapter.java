@@ -163,15 +163,17 @@ public class StatusPrivacyContactsAdapter extends RecyclerView.Adapter<StatusPri
     }
 
     /**
-     * Marks every shown row and sets the count to the number marked, or to zero when clearing. On
-     * an empty or null list nothing changes, not even the stored flag.
+     * Marks every shown row and sets the count to the number of marked contacts, shown or hidden.
+     * On an empty or null list nothing changes, not even the stored flag.
      */
     public void setSelectAll(boolean selectAllClicked) {
-        totalSelected = 0;
         if (mDisplayedValues != null && mDisplayedValues.size() > 0) {
             for (int i = 0; i < mDisplayedValues.size(); i++) {
                 mDisplayedValues.get(i).setSelected(selectAllClicked);
-                if (selectAllClicked) {
+            }
+            totalSelected = 0;
+            for (int i = 0; i < mData.size(); i++) {
+                if (mData.get(i).isSelected()) {
                     ++totalSelected;
                 }
             }
