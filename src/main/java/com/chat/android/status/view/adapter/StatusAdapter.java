@@ -126,6 +126,8 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyViewHold
                     holder.tvProfileName.setText(name);
                 } else if (statusModel.getMsisdn() != null && !statusModel.getMsisdn().isEmpty()) {
                     holder.tvProfileName.setText(statusModel.getMsisdn());
+                } else {
+                    holder.tvProfileName.setText("");
                 }
             }
         }

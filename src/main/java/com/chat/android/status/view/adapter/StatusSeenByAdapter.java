@@ -72,9 +72,11 @@ public class StatusSeenByAdapter extends RecyclerView.Adapter<StatusSeenByAdapte
         });
         holder.tvTime.setText(AppUtils.getStatusTime(mContext, statusListModel.getUpdatedTIme(), false));
 
-        // A null name leaves the label unchanged.
+        // A null name clears the label.
         if (statusListModel.getName() != null) {
             holder.tvName.setText(statusListModel.getName());
+        } else {
+            holder.tvName.setText("");
         }
     }
 
