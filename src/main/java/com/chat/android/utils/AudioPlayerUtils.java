@@ -40,12 +40,11 @@ public class AudioPlayerUtils {
             public void onCompletion(MediaPlayer player) {
                 audioId = -1;
 
-                if (mediaPlayer == null)
-                    return;
+                if (mediaPlayer == player)
+                    mediaPlayer = null;
 
-                mediaPlayer.reset();
-                mediaPlayer.release();
-                mediaPlayer = null;
+                player.reset();
+                player.release();
             }
         });
         mediaPlayer.start();
