@@ -31,6 +31,7 @@ public class PincodesCacheUtility {
 
     private HashMap<String, PinCodeModel> pinCodeModels = new HashMap<>();
     private HashSet<String> phoneNumbers = new HashSet<>();
+    private RequestQueue requestQueue;
     private PincodesCacheUtility() {
     }
 
@@ -179,7 +180,9 @@ public class PincodesCacheUtility {
     }
 
     private void getPinCodesFromServer(final Context context) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        RequestQueue queue = requestQueue;
         String URL = "";
         // Sends the timestamp from the last successful response, wrapped in double quotes. With
         // none stored, the full list is requested.
