@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step (generate-sources): puts the AARs that Maven copied to <build>/aars on the class path,
 links the app's and the libraries' resources with Debian's aapt into the resource apk that
-Robolectric loads, and writes the R classes, with R.id_2 as a copy of the app's R.id.
+Robolectric loads, and writes the R classes.
 
 Usage: link-resources.py BUILD_DIR   (run from the project root)
 """
@@ -128,13 +128,6 @@ def fix_res(src, dest, attrs):
         write(out, text)
 
 
-def add_id_2(r_java):
-    text = read(r_java)
-    block = re.search(r'    public static final class id \{.*?\n    \}\n', text, re.S).group(0)
-    copy = block.replace('class id {', 'class id_2 {', 1)
-    write(r_java, text.replace(block, block + copy, 1))
-
-
 def main():
     build = os.path.abspath(sys.argv[1])
     aars = sorted(glob.glob(os.path.join(build, 'aars', '*.aar')))
@@ -188,7 +181,6 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout.decode('utf-8', 'replace'))
         sys.exit('aapt failed')
-    add_id_2(os.path.join(r_dir, 'com', 'chat', 'android', 'R.java'))
     write(stamp, link_digest)
 
 

@@ -121,55 +121,55 @@ public final class ActivityChangeNameBinding implements ViewBinding {
 
       // Checks run in this order and stop at the first missing view. If several are absent, only
       // the first one is named.
-      id = R.id_2.cancleAddNewStatus;
+      id = R.id.cancleAddNewStatus;
       AvnNextLTProDemiButton cancleAddNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (cancleAddNewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_addStatus;
+      id = R.id.editText_addStatus;
       EmojiconEditText editTextAddStatus = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.emojicons;
+      id = R.id.emojicons;
       FrameLayout emojicons = ViewBindings.findChildViewById(rootView, id);
       if (emojicons == null) {
         break missingId;
       }
 
-      id = R.id_2.happyFace;
+      id = R.id.happyFace;
       ImageButton happyFace = ViewBindings.findChildViewById(rootView, id);
       if (happyFace == null) {
         break missingId;
       }
 
-      id = R.id_2.ibBack;
+      id = R.id.ibBack;
       ImageView ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.id_2.llTitleBar;
+      id = R.id.llTitleBar;
       LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.okAddNewStatus;
+      id = R.id.okAddNewStatus;
       AvnNextLTProDemiButton okAddNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (okAddNewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.textSize;
+      id = R.id.textSize;
       AvnNextLTProRegTextView textSize = ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;
       }
 
-      id = R.id_2.til_name;
+      id = R.id.til_name;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;

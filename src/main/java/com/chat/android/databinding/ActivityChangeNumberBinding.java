@@ -112,62 +112,62 @@ public final class ActivityChangeNumberBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing.
       // Only the first gap is named.
-      id = R.id_2.backarrow_changenumber;
+      id = R.id.backarrow_changenumber;
       ImageView backarrowChangenumber = ViewBindings.findChildViewById(rootView, id);
       if (backarrowChangenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.changenumber_1sttext;
+      id = R.id.changenumber_1sttext;
       AvnNextLTProRegTextView changenumber1sttext = ViewBindings.findChildViewById(rootView, id);
       if (changenumber1sttext == null) {
         break missingId;
       }
 
-      id = R.id_2.changenumber_2ndtext;
+      id = R.id.changenumber_2ndtext;
       AvnNextLTProRegTextView changenumber2ndtext = ViewBindings.findChildViewById(rootView, id);
       if (changenumber2ndtext == null) {
         break missingId;
       }
 
-      id = R.id_2.changenumber_3rdtext;
+      id = R.id.changenumber_3rdtext;
       AvnNextLTProRegTextView changenumber3rdtext = ViewBindings.findChildViewById(rootView, id);
       if (changenumber3rdtext == null) {
         break missingId;
       }
 
-      id = R.id_2.changenumber_actionbar_1;
+      id = R.id.changenumber_actionbar_1;
       AvnNextLTProDemiTextView changenumberActionbar1 = ViewBindings.findChildViewById(rootView, id);
       if (changenumberActionbar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.changenumber_r1;
+      id = R.id.changenumber_r1;
       RelativeLayout changenumberR1 = ViewBindings.findChildViewById(rootView, id);
       if (changenumberR1 == null) {
         break missingId;
       }
 
-      id = R.id_2.next_changenumber;
+      id = R.id.next_changenumber;
       AvnNextLTProDemiTextView nextChangenumber = ViewBindings.findChildViewById(rootView, id);
       if (nextChangenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneimg_changenumber;
+      id = R.id.phoneimg_changenumber;
       ImageView phoneimgChangenumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneimgChangenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.right_changenumber;
+      id = R.id.right_changenumber;
       ImageView rightChangenumber = ViewBindings.findChildViewById(rootView, id);
       if (rightChangenumber == null) {
         break missingId;
       }
 
       // v1 is typed as a plain View, so a view of any class with this id passes the check.
-      id = R.id_2.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;

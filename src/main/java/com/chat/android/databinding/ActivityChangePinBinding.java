@@ -79,19 +79,19 @@ public final class ActivityChangePinBinding implements ViewBinding {
     int id;
     // Stops at the first view not found, and only that id is reported.
     missingId: {
-      id = R.id_2.changePinhead;
+      id = R.id.changePinhead;
       RelativeLayout changePinhead = ViewBindings.findChildViewById(rootView, id);
       if (changePinhead == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.notification_actionbar_1;
+      id = R.id.notification_actionbar_1;
       AvnNextLTProDemiTextView notificationActionbar1 = ViewBindings.findChildViewById(rootView, id);
       if (notificationActionbar1 == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityChangePinBinding implements ViewBinding {
       // root throws ClassCastException here instead of the missing-view error.
       RelativeLayout parentView = (RelativeLayout) rootView;
 
-      id = R.id_2.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class ActivityChatBackupRestoreBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. Reordering them changes which id a
     // broken layout reports.
     missingId: {
-      id = R.id_2.btnRestore;
+      id = R.id.btnRestore;
       AvnNextLTProDemiButton btnRestore = ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSkip;
+      id = R.id.btnSkip;
       AvnNextLTProDemiButton btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class ActivityChatBackupRestoreBinding implements ViewBinding {
       // a ScrollView throws ClassCastException here.
       ScrollView svParent = (ScrollView) rootView;
 
-      id = R.id_2.tvBackupTime;
+      id = R.id.tvBackupTime;
       AvnNextLTProRegTextView tvBackupTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBackupTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGmailId;
+      id = R.id.tvGmailId;
       AvnNextLTProRegTextView tvGmailId = ViewBindings.findChildViewById(rootView, id);
       if (tvGmailId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSize;
+      id = R.id.tvSize;
       AvnNextLTProRegTextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

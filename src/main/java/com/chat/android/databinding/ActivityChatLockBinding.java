@@ -122,73 +122,73 @@ public final class ActivityChatLockBinding implements ViewBinding {
     missingId: {
       // Thirteen lookups, checked in order. The first one that comes back empty ends the block,
       // and later ones are not tried.
-      id = R.id_2.R1_chat__lock;
+      id = R.id.R1_chat__lock;
       RelativeLayout R1ChatLock = ViewBindings.findChildViewById(rootView, id);
       if (R1ChatLock == null) {
         break missingId;
       }
 
-      id = R.id_2.back_navigator;
+      id = R.id.back_navigator;
       ImageView backNavigator = ViewBindings.findChildViewById(rootView, id);
       if (backNavigator == null) {
         break missingId;
       }
 
-      id = R.id_2.button_setPwd;
+      id = R.id.button_setPwd;
       AvnNextLTProRegButton buttonSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPAssword_RL;
+      id = R.id.confirmPAssword_RL;
       RelativeLayout confirmPAsswordRL = ViewBindings.findChildViewById(rootView, id);
       if (confirmPAsswordRL == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPassword_Et;
+      id = R.id.confirmPassword_Et;
       AvnNextLTProRegEditText confirmPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEt == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPasswordLabel;
+      id = R.id.confirmPasswordLabel;
       AvnNextLTProRegTextView confirmPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AvnNextLTProRegTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.headingChatlock;
+      id = R.id.headingChatlock;
       AvnNextLTProDemiTextView headingChatlock = ViewBindings.findChildViewById(rootView, id);
       if (headingChatlock == null) {
         break missingId;
       }
 
-      id = R.id_2.newPAssword_RL;
+      id = R.id.newPAssword_RL;
       RelativeLayout newPAsswordRL = ViewBindings.findChildViewById(rootView, id);
       if (newPAsswordRL == null) {
         break missingId;
       }
 
-      id = R.id_2.newPassword_Et;
+      id = R.id.newPassword_Et;
       AvnNextLTProRegEditText newPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEt == null) {
         break missingId;
       }
 
-      id = R.id_2.newPasswordLabel;
+      id = R.id.newPasswordLabel;
       AvnNextLTProRegTextView newPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.v2;
+      id = R.id.v2;
       // v2 is a plain View, so any view class with this id satisfies the check.
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
@@ -197,7 +197,7 @@ public final class ActivityChatLockBinding implements ViewBinding {
 
       // The field is named view1, but the id and this local are view_1. Renaming the id in the
       // layout has to be matched here.
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       View view_1 = ViewBindings.findChildViewById(rootView, id);
       if (view_1 == null) {
         break missingId;

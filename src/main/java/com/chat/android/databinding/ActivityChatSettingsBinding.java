@@ -88,34 +88,34 @@ public final class ActivityChatSettingsBinding implements ViewBinding {
     // Views are looked up in this order, and the first absent one ends the block. Only that ID is
     // reported, even if later ones are missing too.
     missingId: {
-      RelativeLayout R1Contacts = ViewBindings.findChildViewById(rootView, R.id_2.R1_contacts);
+      RelativeLayout R1Contacts = ViewBindings.findChildViewById(rootView, R.id.R1_contacts);
       if (R1Contacts == null) {
-        id = R.id_2.R1_contacts;
+        id = R.id.R1_contacts;
         break missingId;
       }
-      AvnNextLTProDemiTextView TextSecurity = ViewBindings.findChildViewById(rootView, R.id_2.Text_security);
+      AvnNextLTProDemiTextView TextSecurity = ViewBindings.findChildViewById(rootView, R.id.Text_security);
       if (TextSecurity == null) {
-        id = R.id_2.Text_security;
+        id = R.id.Text_security;
         break missingId;
       }
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id_2.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
-        id = R.id_2.iv_back;
+        id = R.id.iv_back;
         break missingId;
       }
-      RecyclerView rvChatSettings = ViewBindings.findChildViewById(rootView, R.id_2.rv_chat_settings);
+      RecyclerView rvChatSettings = ViewBindings.findChildViewById(rootView, R.id.rv_chat_settings);
       if (rvChatSettings == null) {
-        id = R.id_2.rv_chat_settings;
+        id = R.id.rv_chat_settings;
         break missingId;
       }
-      SwitchButton switchChatLock = ViewBindings.findChildViewById(rootView, R.id_2.switch_chat_lock);
+      SwitchButton switchChatLock = ViewBindings.findChildViewById(rootView, R.id.switch_chat_lock);
       if (switchChatLock == null) {
-        id = R.id_2.switch_chat_lock;
+        id = R.id.switch_chat_lock;
         break missingId;
       }
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id_2.tv_desc);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
-        id = R.id_2.tv_desc;
+        id = R.id.tv_desc;
         break missingId;
       }
       // If the layout's top element is not a RelativeLayout, this cast throws ClassCastException.

@@ -112,61 +112,61 @@ public final class ActivityChatWallpaperBinding implements ViewBinding {
     missingId: {
       // The returned type is inferred from the variable. If the view under this ID has another
       // class, the assignment throws ClassCastException.
-      AvnNextLTProDemiTextView chatWallpaperActionbar = ViewBindings.findChildViewById(rootView, R.id_2.chat_wallpaper_actionbar);
+      AvnNextLTProDemiTextView chatWallpaperActionbar = ViewBindings.findChildViewById(rootView, R.id.chat_wallpaper_actionbar);
       if (chatWallpaperActionbar == null) {
-        id = R.id_2.chat_wallpaper_actionbar;
+        id = R.id.chat_wallpaper_actionbar;
         break missingId;
       }
       // The search covers only views below rootView. An ID placed on the root element itself is
       // not found here and leads to the exception.
-      RelativeLayout chatWallpaperPinhead = ViewBindings.findChildViewById(rootView, R.id_2.chatWallpaperPinhead);
+      RelativeLayout chatWallpaperPinhead = ViewBindings.findChildViewById(rootView, R.id.chatWallpaperPinhead);
       if (chatWallpaperPinhead == null) {
-        id = R.id_2.chatWallpaperPinhead;
+        id = R.id.chatWallpaperPinhead;
         break missingId;
       }
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id_2.iv_back);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
-        id = R.id_2.iv_back;
+        id = R.id.iv_back;
         break missingId;
       }
-      ImageView ivDefault = ViewBindings.findChildViewById(rootView, R.id_2.iv_default);
+      ImageView ivDefault = ViewBindings.findChildViewById(rootView, R.id.iv_default);
       if (ivDefault == null) {
-        id = R.id_2.iv_default;
+        id = R.id.iv_default;
         break missingId;
       }
-      ImageView ivGallery = ViewBindings.findChildViewById(rootView, R.id_2.iv_gallery);
+      ImageView ivGallery = ViewBindings.findChildViewById(rootView, R.id.iv_gallery);
       if (ivGallery == null) {
-        id = R.id_2.iv_gallery;
+        id = R.id.iv_gallery;
         break missingId;
       }
-      ImageView ivSolidColors = ViewBindings.findChildViewById(rootView, R.id_2.iv_solid_colors);
+      ImageView ivSolidColors = ViewBindings.findChildViewById(rootView, R.id.iv_solid_colors);
       if (ivSolidColors == null) {
-        id = R.id_2.iv_solid_colors;
+        id = R.id.iv_solid_colors;
         break missingId;
       }
-      ImageView ivVideoWallpaper = ViewBindings.findChildViewById(rootView, R.id_2.iv_video_wallpaper);
+      ImageView ivVideoWallpaper = ViewBindings.findChildViewById(rootView, R.id.iv_video_wallpaper);
       if (ivVideoWallpaper == null) {
-        id = R.id_2.iv_video_wallpaper;
+        id = R.id.iv_video_wallpaper;
         break missingId;
       }
-      RelativeLayout rlDefaultContainer = ViewBindings.findChildViewById(rootView, R.id_2.rl_default_container);
+      RelativeLayout rlDefaultContainer = ViewBindings.findChildViewById(rootView, R.id.rl_default_container);
       if (rlDefaultContainer == null) {
-        id = R.id_2.rl_default_container;
+        id = R.id.rl_default_container;
         break missingId;
       }
-      RelativeLayout rlGalleryContainer = ViewBindings.findChildViewById(rootView, R.id_2.rl_gallery_container);
+      RelativeLayout rlGalleryContainer = ViewBindings.findChildViewById(rootView, R.id.rl_gallery_container);
       if (rlGalleryContainer == null) {
-        id = R.id_2.rl_gallery_container;
+        id = R.id.rl_gallery_container;
         break missingId;
       }
-      RelativeLayout rlSolidColorsContainer = ViewBindings.findChildViewById(rootView, R.id_2.rl_solid_colors_container);
+      RelativeLayout rlSolidColorsContainer = ViewBindings.findChildViewById(rootView, R.id.rl_solid_colors_container);
       if (rlSolidColorsContainer == null) {
-        id = R.id_2.rl_solid_colors_container;
+        id = R.id.rl_solid_colors_container;
         break missingId;
       }
-      RelativeLayout rlVideoWallpaperContainer = ViewBindings.findChildViewById(rootView, R.id_2.rl_video_wallpaper_container);
+      RelativeLayout rlVideoWallpaperContainer = ViewBindings.findChildViewById(rootView, R.id.rl_video_wallpaper_container);
       if (rlVideoWallpaperContainer == null) {
-        id = R.id_2.rl_video_wallpaper_container;
+        id = R.id.rl_video_wallpaper_container;
         break missingId;
       }
       // The root cast is unchecked. If the layout's top element stops being a RelativeLayout, this

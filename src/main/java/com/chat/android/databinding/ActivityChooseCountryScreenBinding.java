@@ -69,20 +69,20 @@ public final class ActivityChooseCountryScreenBinding implements ViewBinding {
     // Lookups run in the order list, search field, toolbar. The first null one decides which ID
     // the exception names.
     missingId: {
-      ListView chooseCountryLv = ViewBindings.findChildViewById(rootView, R.id_2.chooseCountryLv);
+      ListView chooseCountryLv = ViewBindings.findChildViewById(rootView, R.id.chooseCountryLv);
       if (chooseCountryLv == null) {
-        id = R.id_2.chooseCountryLv;
+        id = R.id.chooseCountryLv;
         break missingId;
       }
-      AvnNextLTProRegEditText countryPickerSearch = ViewBindings.findChildViewById(rootView, R.id_2.country_picker_search);
+      AvnNextLTProRegEditText countryPickerSearch = ViewBindings.findChildViewById(rootView, R.id.country_picker_search);
       if (countryPickerSearch == null) {
-        id = R.id_2.country_picker_search;
+        id = R.id.country_picker_search;
         break missingId;
       }
       // If several descendants share this ID, the first match the search reaches is the one bound.
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id_2.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.id_2.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
       return new ActivityChooseCountryScreenBinding((RelativeLayout) rootView, chooseCountryLv,

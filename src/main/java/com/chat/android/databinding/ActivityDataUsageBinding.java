@@ -140,91 +140,91 @@ public final class ActivityDataUsageBinding implements ViewBinding {
     missingId: {
       // The search starts at rootView's children, so an ID set on the ScrollView itself is never
       // found.
-      LinearLayout Linear1 = ViewBindings.findChildViewById(rootView, R.id_2.Linear1);
+      LinearLayout Linear1 = ViewBindings.findChildViewById(rootView, R.id.Linear1);
       if (Linear1 == null) {
-        id = R.id_2.Linear1;
+        id = R.id.Linear1;
         break missingId;
       }
-      LinearLayout Linear2 = ViewBindings.findChildViewById(rootView, R.id_2.Linear2);
+      LinearLayout Linear2 = ViewBindings.findChildViewById(rootView, R.id.Linear2);
       if (Linear2 == null) {
-        id = R.id_2.Linear2;
+        id = R.id.Linear2;
         break missingId;
       }
-      LinearLayout Linear3 = ViewBindings.findChildViewById(rootView, R.id_2.Linear3);
+      LinearLayout Linear3 = ViewBindings.findChildViewById(rootView, R.id.Linear3);
       if (Linear3 == null) {
-        id = R.id_2.Linear3;
+        id = R.id.Linear3;
         break missingId;
       }
-      LinearLayout Linear4 = ViewBindings.findChildViewById(rootView, R.id_2.Linear4);
+      LinearLayout Linear4 = ViewBindings.findChildViewById(rootView, R.id.Linear4);
       if (Linear4 == null) {
-        id = R.id_2.Linear4;
+        id = R.id.Linear4;
         break missingId;
       }
-      LinearLayout Linear5 = ViewBindings.findChildViewById(rootView, R.id_2.Linear5);
+      LinearLayout Linear5 = ViewBindings.findChildViewById(rootView, R.id.Linear5);
       if (Linear5 == null) {
-        id = R.id_2.Linear5;
+        id = R.id.Linear5;
         break missingId;
       }
-      AvnNextLTProRegTextView callSetting = ViewBindings.findChildViewById(rootView, R.id_2.call_setting);
+      AvnNextLTProRegTextView callSetting = ViewBindings.findChildViewById(rootView, R.id.call_setting);
       if (callSetting == null) {
-        id = R.id_2.call_setting;
+        id = R.id.call_setting;
         break missingId;
       }
-      AvnNextLTProRegTextView mobiledata = ViewBindings.findChildViewById(rootView, R.id_2.mobiledata);
+      AvnNextLTProRegTextView mobiledata = ViewBindings.findChildViewById(rootView, R.id.mobiledata);
       if (mobiledata == null) {
-        id = R.id_2.mobiledata;
+        id = R.id.mobiledata;
         break missingId;
       }
-      AvnNextLTProRegTextView roaming = ViewBindings.findChildViewById(rootView, R.id_2.roaming);
+      AvnNextLTProRegTextView roaming = ViewBindings.findChildViewById(rootView, R.id.roaming);
       if (roaming == null) {
-        id = R.id_2.roaming;
+        id = R.id.roaming;
         break missingId;
       }
-      View seperator = ViewBindings.findChildViewById(rootView, R.id_2.seperator);
+      View seperator = ViewBindings.findChildViewById(rootView, R.id.seperator);
       if (seperator == null) {
-        id = R.id_2.seperator;
+        id = R.id.seperator;
         break missingId;
       }
-      View seperator2 = ViewBindings.findChildViewById(rootView, R.id_2.seperator2);
+      View seperator2 = ViewBindings.findChildViewById(rootView, R.id.seperator2);
       if (seperator2 == null) {
-        id = R.id_2.seperator2;
+        id = R.id.seperator2;
         break missingId;
       }
-      AvnNextLTProRegTextView textCallSetting = ViewBindings.findChildViewById(rootView, R.id_2.text_call_setting);
+      AvnNextLTProRegTextView textCallSetting = ViewBindings.findChildViewById(rootView, R.id.text_call_setting);
       if (textCallSetting == null) {
-        id = R.id_2.text_call_setting;
+        id = R.id.text_call_setting;
         break missingId;
       }
-      AvnNextLTProRegTextView textData = ViewBindings.findChildViewById(rootView, R.id_2.text_data);
+      AvnNextLTProRegTextView textData = ViewBindings.findChildViewById(rootView, R.id.text_data);
       if (textData == null) {
-        id = R.id_2.text_data;
+        id = R.id.text_data;
         break missingId;
       }
-      AvnNextLTProDemiTextView textMedia = ViewBindings.findChildViewById(rootView, R.id_2.text_media);
+      AvnNextLTProDemiTextView textMedia = ViewBindings.findChildViewById(rootView, R.id.text_media);
       if (textMedia == null) {
-        id = R.id_2.text_media;
+        id = R.id.text_media;
         break missingId;
       }
-      AvnNextLTProDemiTextView textmData = ViewBindings.findChildViewById(rootView, R.id_2.textm_data);
+      AvnNextLTProDemiTextView textmData = ViewBindings.findChildViewById(rootView, R.id.textm_data);
       if (textmData == null) {
-        id = R.id_2.textm_data;
+        id = R.id.textm_data;
         break missingId;
       }
-      AvnNextLTProDemiTextView textnetwork = ViewBindings.findChildViewById(rootView, R.id_2.textnetwork);
+      AvnNextLTProDemiTextView textnetwork = ViewBindings.findChildViewById(rootView, R.id.textnetwork);
       if (textnetwork == null) {
-        id = R.id_2.textnetwork;
+        id = R.id.textnetwork;
         break missingId;
       }
       // The choose-country layout binds the same toolbar ID. IDs resolve within each inflated
       // tree, so the two do not clash.
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id_2.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.id_2.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
-      AvnNextLTProRegTextView wifi = ViewBindings.findChildViewById(rootView, R.id_2.wifi);
+      AvnNextLTProRegTextView wifi = ViewBindings.findChildViewById(rootView, R.id.wifi);
       if (wifi == null) {
-        id = R.id_2.wifi;
+        id = R.id.wifi;
         break missingId;
       }
       // Unchecked cast. If the layout's root element is changed away from ScrollView, this throws

@@ -75,24 +75,24 @@ public final class ActivityDeleteAccount2Binding implements ViewBinding {
     // Lookups run in the order submit button, message field, back button, spinner. Only the first
     // absent one is reported.
     missingId: {
-      AvnNextLTProDemiButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id_2.btnSubmit);
+      AvnNextLTProDemiButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
-        id = R.id_2.btnSubmit;
+        id = R.id.btnSubmit;
         break missingId;
       }
-      AvnNextLTProRegEditText etImproveMsg = ViewBindings.findChildViewById(rootView, R.id_2.etImproveMsg);
+      AvnNextLTProRegEditText etImproveMsg = ViewBindings.findChildViewById(rootView, R.id.etImproveMsg);
       if (etImproveMsg == null) {
-        id = R.id_2.etImproveMsg;
+        id = R.id.etImproveMsg;
         break missingId;
       }
-      ImageButton ibBack = ViewBindings.findChildViewById(rootView, R.id_2.ibBack);
+      ImageButton ibBack = ViewBindings.findChildViewById(rootView, R.id.ibBack);
       if (ibBack == null) {
-        id = R.id_2.ibBack;
+        id = R.id.ibBack;
         break missingId;
       }
-      Spinner spinReason = ViewBindings.findChildViewById(rootView, R.id_2.spinReason);
+      Spinner spinReason = ViewBindings.findChildViewById(rootView, R.id.spinReason);
       if (spinReason == null) {
-        id = R.id_2.spinReason;
+        id = R.id.spinReason;
         break missingId;
       }
       // All four children are non-null at this point. The one remaining failure is a root that is

@@ -144,97 +144,97 @@ public final class ActivitySmsVerificationScreenTwitgoBinding implements ViewBin
     // The first view that is not found leaves the block with its id in id.
     int id;
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.countryDropDownMain;
+      id = R.id.countryDropDownMain;
       RelativeLayout countryDropDownMain = ViewBindings.findChildViewById(rootView, id);
       if (countryDropDownMain == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_text;
+      id = R.id.edit_text;
       NewFontEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmailOTP;
+      id = R.id.etEmailOTP;
       AvnNextLTProDemiEditText etEmailOTP = ViewBindings.findChildViewById(rootView, id);
       if (etEmailOTP == null) {
         break missingId;
       }
 
-      id = R.id_2.image_layout;
+      id = R.id.image_layout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.main_button;
+      id = R.id.main_button;
       RelativeLayout mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile;
+      id = R.id.mobile;
       RelativeLayout mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.id_2.numberproviderlayout;
+      id = R.id.numberproviderlayout;
       RelativeLayout numberproviderlayout = ViewBindings.findChildViewById(rootView, id);
       if (numberproviderlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.okButton;
+      id = R.id.okButton;
       ImageView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       NewFontTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       NewFontTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textresend;
+      id = R.id.textresend;
       NewFontTextView textresend = ViewBindings.findChildViewById(rootView, id);
       if (textresend == null) {
         break missingId;
       }
 
-      id = R.id_2.timer;
+      id = R.id.timer;
       NewFontTextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       NewFontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmailOTPResend;
+      id = R.id.tvEmailOTPResend;
       AvnNextLTProDemiTextView tvEmailOTPResend = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailOTPResend == null) {
         break missingId;

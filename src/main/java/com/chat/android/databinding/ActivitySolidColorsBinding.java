@@ -76,25 +76,25 @@ public final class ActivitySolidColorsBinding implements ViewBinding {
     // The first view that is not found leaves the block with its id in id.
     int id;
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.solid_colors_actionbar;
+      id = R.id.solid_colors_actionbar;
       AvnNextLTProDemiTextView solidColorsActionbar = ViewBindings.findChildViewById(rootView, id);
       if (solidColorsActionbar == null) {
         break missingId;
       }
 
-      id = R.id_2.solid_colors_grid;
+      id = R.id.solid_colors_grid;
       GridView solidColorsGrid = ViewBindings.findChildViewById(rootView, id);
       if (solidColorsGrid == null) {
         break missingId;
       }
 
-      id = R.id_2.solidColorsPinhead;
+      id = R.id.solidColorsPinhead;
       RelativeLayout solidColorsPinhead = ViewBindings.findChildViewById(rootView, id);
       if (solidColorsPinhead == null) {
         break missingId;

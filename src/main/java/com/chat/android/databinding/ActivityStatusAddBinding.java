@@ -60,7 +60,7 @@ public final class ActivityStatusAddBinding implements ViewBinding {
     // The first view that is not found leaves the block with its id in id.
     int id;
     missingId: {
-      id = R.id_2.camerapreview;
+      id = R.id.camerapreview;
       SurfaceView camerapreview = ViewBindings.findChildViewById(rootView, id);
       if (camerapreview == null) {
         break missingId;

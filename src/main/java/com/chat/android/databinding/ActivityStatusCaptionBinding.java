@@ -151,79 +151,79 @@ public final class ActivityStatusCaptionBinding implements ViewBinding {
     // The first view that is not found leaves the block with its id in id.
     int id;
     missingId: {
-      id = R.id_2.capt;
+      id = R.id.capt;
       RelativeLayout capt = ViewBindings.findChildViewById(rootView, id);
       if (capt == null) {
         break missingId;
       }
 
-      id = R.id_2.captionend;
+      id = R.id.captionend;
       RelativeLayout captionend = ViewBindings.findChildViewById(rootView, id);
       if (captionend == null) {
         break missingId;
       }
 
-      id = R.id_2.captionlayout;
+      id = R.id.captionlayout;
       RelativeLayout captionlayout = ViewBindings.findChildViewById(rootView, id);
       if (captionlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.crop;
+      id = R.id.crop;
       ImageView crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_caption;
+      id = R.id.ed_caption;
       EmojiconEditText edCaption = ViewBindings.findChildViewById(rootView, id);
       if (edCaption == null) {
         break missingId;
       }
 
-      id = R.id_2.emojiButton;
+      id = R.id.emojiButton;
       ImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
       if (emojiButton == null) {
         break missingId;
       }
 
-      id = R.id_2.happfacemainlayout;
+      id = R.id.happfacemainlayout;
       RelativeLayout happfacemainlayout = ViewBindings.findChildViewById(rootView, id);
       if (happfacemainlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ibBack;
+      id = R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.id_2.image_recyclerview;
+      id = R.id.image_recyclerview;
       RecyclerView imageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_send_btn;
+      id = R.id.iv_send_btn;
       ImageView ivSendBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSendBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.keybordButton;
+      id = R.id.keybordButton;
       ImageView keybordButton = ViewBindings.findChildViewById(rootView, id);
       if (keybordButton == null) {
         break missingId;
       }
 
-      id = R.id_2.mainLayout;
+      id = R.id.mainLayout;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
@@ -235,31 +235,31 @@ public final class ActivityStatusCaptionBinding implements ViewBinding {
       // missing view after this point.
       RelativeLayout mainRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.rotate;
+      id = R.id.rotate;
       ImageView rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
-      id = R.id_2.selectimage;
+      id = R.id.selectimage;
       ImageView selectimage = ViewBindings.findChildViewById(rootView, id);
       if (selectimage == null) {
         break missingId;
       }
 
-      id = R.id_2.sendername;
+      id = R.id.sendername;
       AvnNextLTProDemiTextView sendername = ViewBindings.findChildViewById(rootView, id);
       if (sendername == null) {
         break missingId;
       }
 
-      id = R.id_2.text_lay_out;
+      id = R.id.text_lay_out;
       RelativeLayout textLayOut = ViewBindings.findChildViewById(rootView, id);
       if (textLayOut == null) {
         break missingId;
       }
 
-      id = R.id_2.trimmer_view_holder;
+      id = R.id.trimmer_view_holder;
       LinearLayout trimmerViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (trimmerViewHolder == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class ActivityStatusGalleryPickerBinding implements ViewBinding {
     // The first view that is not found leaves the block with its id in id.
     int id;
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_gallery_picker;
+      id = R.id.rv_gallery_picker;
       RecyclerView rvGalleryPicker = ViewBindings.findChildViewById(rootView, id);
       if (rvGalleryPicker == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_media_count;
+      id = R.id.tv_media_count;
       AvnNextLTProRegTextViewLight tvMediaCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ok;
+      id = R.id.tv_ok;
       AvnNextLTProRegTextViewLight tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -106,7 +106,7 @@ public final class ActivityStatusMyStatusListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       // findChildViewById searches only the root's descendants, never the root itself. The result
       // is cast to the declared type here, so a layout that changes this view's class fails with
       // ClassCastException at this line.
@@ -115,49 +115,49 @@ public final class ActivityStatusMyStatusListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_forward;
+      id = R.id.iv_forward;
       ImageView ivForward = ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_my_status_list;
+      id = R.id.rv_my_status_list;
       RecyclerView rvMyStatusList = ViewBindings.findChildViewById(rootView, id);
       if (rvMyStatusList == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_disapear_msg;
+      id = R.id.tv_status_disapear_msg;
       AvnNextLTProDemiTextViewLight tvStatusDisapearMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusDisapearMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AvnNextLTProDemiTextViewLight tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -104,43 +104,43 @@ public final class ActivityStatusNewBinding implements ViewBinding {
       // because the @NonNull argument is the view itself.
       RelativeLayout addatatusmainlayout = (RelativeLayout) rootView;
 
-      id = R.id_2.cancleAddNewStatus;
+      id = R.id.cancleAddNewStatus;
       Button cancleAddNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (cancleAddNewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.editText_addStatus;
+      id = R.id.editText_addStatus;
       EmojiconEditText editTextAddStatus = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.emojicons;
+      id = R.id.emojicons;
       FrameLayout emojicons = ViewBindings.findChildViewById(rootView, id);
       if (emojicons == null) {
         break missingId;
       }
 
-      id = R.id_2.happyFace;
+      id = R.id.happyFace;
       ImageView happyFace = ViewBindings.findChildViewById(rootView, id);
       if (happyFace == null) {
         break missingId;
       }
 
-      id = R.id_2.okAddNewStatus;
+      id = R.id.okAddNewStatus;
       Button okAddNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (okAddNewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.statusCharCount;
+      id = R.id.statusCharCount;
       TextView statusCharCount = ViewBindings.findChildViewById(rootView, id);
       if (statusCharCount == null) {
         break missingId;
       }
 
-      id = R.id_2.textSize;
+      id = R.id.textSize;
       TextView textSize = ViewBindings.findChildViewById(rootView, id);
       if (textSize == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class ActivityStatusPrivacyBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_all_contacts;
+      id = R.id.rb_all_contacts;
       AvnNextLTProDemiRadioButton rbAllContacts = ViewBindings.findChildViewById(rootView, id);
       if (rbAllContacts == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_all_contacts_except;
+      id = R.id.rb_all_contacts_except;
       AvnNextLTProDemiRadioButton rbAllContactsExcept = ViewBindings.findChildViewById(rootView, id);
       if (rbAllContactsExcept == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_only_share_with;
+      id = R.id.rb_only_share_with;
       AvnNextLTProDemiRadioButton rbOnlyShareWith = ViewBindings.findChildViewById(rootView, id);
       if (rbOnlyShareWith == null) {
         break missingId;
       }
 
-      id = R.id_2.text_actionbar_1;
+      id = R.id.text_actionbar_1;
       AvnNextLTProDemiTextView textActionbar1 = ViewBindings.findChildViewById(rootView, id);
       if (textActionbar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The view type comes from the declared variable. If the layout turns this id into another
       // class, this assignment throws ClassCastException instead of the missing-view error.
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -116,49 +116,49 @@ public final class ActivityStatusPrivacyContactsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.fab_ok;
+      id = R.id.fab_ok;
       FloatingActionButton fabOk = ViewBindings.findChildViewById(rootView, id);
       if (fabOk == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_select_all;
+      id = R.id.iv_select_all;
       ImageView ivSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectAll == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_tick_icon;
+      id = R.id.iv_tick_icon;
       ImageView ivTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_contacts_list;
+      id = R.id.rv_contacts_list;
       RecyclerView rvContactsList = ViewBindings.findChildViewById(rootView, id);
       if (rvContactsList == null) {
         break missingId;
       }
 
-      id = R.id_2.search_tool_bar;
+      id = R.id.search_tool_bar;
       // Each lookup is cast to its declared type. If the layout turns either toolbar id into
       // another class, the assignment throws ClassCastException rather than the missing-view
       // error.
@@ -167,19 +167,19 @@ public final class ActivityStatusPrivacyContactsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       AvnNextLTProDemiTextViewLight toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_toolbar_subtitle;
+      id = R.id.tv_toolbar_subtitle;
       AvnNextLTProDemiTextViewLight tvToolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarSubtitle == null) {
         break missingId;

@@ -176,127 +176,127 @@ public final class ActivityVerifyPhoneScreenMassChatBinding implements ViewBindi
     // id is set before each lookup, so a break leaves the block with id naming the view that
     // failed. Later checks never run, so only the first missing view is reported.
     missingId: {
-      id = R.id_2.btn_invitation;
+      id = R.id.btn_invitation;
       Button btnInvitation = ViewBindings.findChildViewById(rootView, id);
       if (btnInvitation == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_resend_code;
+      id = R.id.btn_resend_code;
       Button btnResendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnResendCode == null) {
         break missingId;
       }
 
-      id = R.id_2.charge;
+      id = R.id.charge;
       AvnNextLTProDemiTextView charge = ViewBindings.findChildViewById(rootView, id);
       if (charge == null) {
         break missingId;
       }
 
-      id = R.id_2.code_fetch_layout;
+      id = R.id.code_fetch_layout;
       RelativeLayout codeFetchLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeFetchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.countryDropDownMain;
+      id = R.id.countryDropDownMain;
       RelativeLayout countryDropDownMain = ViewBindings.findChildViewById(rootView, id);
       if (countryDropDownMain == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_invitation_code;
+      id = R.id.ed_invitation_code;
       EditText edInvitationCode = ViewBindings.findChildViewById(rootView, id);
       if (edInvitationCode == null) {
         break missingId;
       }
 
-      id = R.id_2.image_layout;
+      id = R.id.image_layout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.main_button;
+      id = R.id.main_button;
       RelativeLayout mainButton = ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }
 
-      id = R.id_2.mobile;
+      id = R.id.mobile;
       ImageView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.id_2.numberproviderlayout;
+      id = R.id.numberproviderlayout;
       RelativeLayout numberproviderlayout = ViewBindings.findChildViewById(rootView, id);
       if (numberproviderlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.okButton;
+      id = R.id.okButton;
       ImageView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_layout;
+      id = R.id.phone_layout;
       LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneNumber;
+      id = R.id.phoneNumber;
       AvnNextLTProDemiEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.register_view;
+      id = R.id.register_view;
       View registerView = ViewBindings.findChildViewById(rootView, id);
       if (registerView == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_country;
+      id = R.id.scroll_country;
       ImageView scrollCountry = ViewBindings.findChildViewById(rootView, id);
       if (scrollCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.selectCountry;
+      id = R.id.selectCountry;
       AvnNextLTProDemiTextView selectCountry = ViewBindings.findChildViewById(rootView, id);
       if (selectCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.send_message;
+      id = R.id.send_message;
       AvnNextLTProDemiTextView sendMessage = ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTermsAndConditions;
+      id = R.id.tvTermsAndConditions;
       AvnNextLTProDemiTextView tvTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditions == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTermsAndConditions_checkbox;
+      id = R.id.tvTermsAndConditions_checkbox;
       CheckBox tvTermsAndConditionsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndConditionsCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.id_2.v2;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;

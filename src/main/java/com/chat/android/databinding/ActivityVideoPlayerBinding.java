@@ -59,7 +59,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.videoView;
+      id = R.id.videoView;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

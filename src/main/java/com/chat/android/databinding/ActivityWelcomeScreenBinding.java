@@ -71,19 +71,19 @@ public final class ActivityWelcomeScreenBinding implements ViewBinding {
     missingId: {
       // Checked in declaration order; if several views are missing, only the first in this order
       // is reported.
-      id = R.id_2.continueToChats;
+      id = R.id.continueToChats;
       Button continueToChats = ViewBindings.findChildViewById(rootView, id);
       if (continueToChats == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

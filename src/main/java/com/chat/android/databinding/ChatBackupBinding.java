@@ -225,181 +225,181 @@ public final class ChatBackupBinding implements ViewBinding {
     // reaches the return. Lookups run in field order, and only the first absent ID is named even
     // when several are missing.
     missingId: {
-      id = R.id_2.accountmain;
+      id = R.id.accountmain;
       RelativeLayout accountmain = ViewBindings.findChildViewById(rootView, id);
       if (accountmain == null) {
         break missingId;
       }
 
-      id = R.id_2.accountname;
+      id = R.id.accountname;
       AvnNextLTProDemiTextView accountname = ViewBindings.findChildViewById(rootView, id);
       if (accountname == null) {
         break missingId;
       }
 
-      id = R.id_2.accountspecification;
+      id = R.id.accountspecification;
       AvnNextLTProRegTextView accountspecification = ViewBindings.findChildViewById(rootView, id);
       if (accountspecification == null) {
         break missingId;
       }
 
-      id = R.id_2.back_navigate;
+      id = R.id.back_navigate;
       ImageView backNavigate = ViewBindings.findChildViewById(rootView, id);
       if (backNavigate == null) {
         break missingId;
       }
 
-      id = R.id_2.backupduration;
+      id = R.id.backupduration;
       AvnNextLTProRegTextView backupduration = ViewBindings.findChildViewById(rootView, id);
       if (backupduration == null) {
         break missingId;
       }
 
-      id = R.id_2.backupmain;
+      id = R.id.backupmain;
       RelativeLayout backupmain = ViewBindings.findChildViewById(rootView, id);
       if (backupmain == null) {
         break missingId;
       }
 
-      id = R.id_2.backupover;
+      id = R.id.backupover;
       AvnNextLTProDemiTextView backupover = ViewBindings.findChildViewById(rootView, id);
       if (backupover == null) {
         break missingId;
       }
 
-      id = R.id_2.backupovertitle;
+      id = R.id.backupovertitle;
       RelativeLayout backupovertitle = ViewBindings.findChildViewById(rootView, id);
       if (backupovertitle == null) {
         break missingId;
       }
 
-      id = R.id_2.backupperiod;
+      id = R.id.backupperiod;
       AvnNextLTProDemiTextView backupperiod = ViewBindings.findChildViewById(rootView, id);
       if (backupperiod == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBackup;
+      id = R.id.btnBackup;
       AvnNextLTProDemiButton btnBackup = ViewBindings.findChildViewById(rootView, id);
       if (btnBackup == null) {
         break missingId;
       }
 
-      id = R.id_2.chatbackup;
+      id = R.id.chatbackup;
       RelativeLayout chatbackup = ViewBindings.findChildViewById(rootView, id);
       if (chatbackup == null) {
         break missingId;
       }
 
-      id = R.id_2.chatbackupinfo;
+      id = R.id.chatbackupinfo;
       AvnNextLTProRegTextView chatbackupinfo = ViewBindings.findChildViewById(rootView, id);
       if (chatbackupinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox_backup;
+      id = R.id.checkbox_backup;
       CheckBox checkboxBackup = ViewBindings.findChildViewById(rootView, id);
       if (checkboxBackup == null) {
         break missingId;
       }
 
-      id = R.id_2.drivesize;
+      id = R.id.drivesize;
       AvnNextLTProDemiTextView drivesize = ViewBindings.findChildViewById(rootView, id);
       if (drivesize == null) {
         break missingId;
       }
 
-      id = R.id_2.gdrive;
+      id = R.id.gdrive;
       AvnNextLTProDemiTextView gdrive = ViewBindings.findChildViewById(rootView, id);
       if (gdrive == null) {
         break missingId;
       }
 
-      id = R.id_2.includevideos;
+      id = R.id.includevideos;
       RelativeLayout includevideos = ViewBindings.findChildViewById(rootView, id);
       if (includevideos == null) {
         break missingId;
       }
 
-      id = R.id_2.incvideos;
+      id = R.id.incvideos;
       AvnNextLTProRegTextView incvideos = ViewBindings.findChildViewById(rootView, id);
       if (incvideos == null) {
         break missingId;
       }
 
-      id = R.id_2.lastbackup;
+      id = R.id.lastbackup;
       RelativeLayout lastbackup = ViewBindings.findChildViewById(rootView, id);
       if (lastbackup == null) {
         break missingId;
       }
 
-      id = R.id_2.linear1;
+      id = R.id.linear1;
       LinearLayout linear1 = ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
-      id = R.id_2.linear2;
+      id = R.id.linear2;
       LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
-      id = R.id_2.linear3;
+      id = R.id.linear3;
       LinearLayout linear3 = ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
-      id = R.id_2.local;
+      id = R.id.local;
       AvnNextLTProDemiTextView local = ViewBindings.findChildViewById(rootView, id);
       if (local == null) {
         break missingId;
       }
 
-      id = R.id_2.rlParent;
+      id = R.id.rlParent;
       RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
       if (rlParent == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title_chatbackup;
+      id = R.id.text_title_chatbackup;
       AvnNextLTProDemiTextView textTitleChatbackup = ViewBindings.findChildViewById(rootView, id);
       if (textTitleChatbackup == null) {
         break missingId;
       }
 
-      id = R.id_2.title_head;
+      id = R.id.title_head;
       AvnNextLTProDemiTextView titleHead = ViewBindings.findChildViewById(rootView, id);
       if (titleHead == null) {
         break missingId;
       }
 
-      id = R.id_2.title_head2;
+      id = R.id.title_head2;
       AvnNextLTProDemiTextView titleHead2 = ViewBindings.findChildViewById(rootView, id);
       if (titleHead2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBackUpSize;
+      id = R.id.tvBackUpSize;
       AvnNextLTProRegTextView tvBackUpSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBackUpSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDriveTime;
+      id = R.id.tvDriveTime;
       AvnNextLTProRegTextView tvDriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDriveTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLocalTime;
+      id = R.id.tvLocalTime;
       AvnNextLTProRegTextView tvLocalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLocalTime == null) {
         break missingId;
       }
 
-      id = R.id_2.wifi;
+      id = R.id.wifi;
       AvnNextLTProRegTextView wifi = ViewBindings.findChildViewById(rootView, id);
       if (wifi == null) {
         break missingId;

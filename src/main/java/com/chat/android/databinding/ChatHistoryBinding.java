@@ -135,97 +135,97 @@ public final class ChatHistoryBinding implements ViewBinding {
     // Reaching the end of this block means all sixteen child views were found. Any break skips the
     // return and goes to the throw.
     missingId: {
-      id = R.id_2.R0_chat;
+      id = R.id.R0_chat;
       RelativeLayout R0Chat = ViewBindings.findChildViewById(rootView, id);
       if (R0Chat == null) {
         break missingId;
       }
 
-      id = R.id_2.R1_chathistory;
+      id = R.id.R1_chathistory;
       RelativeLayout R1Chathistory = ViewBindings.findChildViewById(rootView, id);
       if (R1Chathistory == null) {
         break missingId;
       }
 
-      id = R.id_2.R2_chathistory;
+      id = R.id.R2_chathistory;
       RelativeLayout R2Chathistory = ViewBindings.findChildViewById(rootView, id);
       if (R2Chathistory == null) {
         break missingId;
       }
 
-      id = R.id_2.R3_chathistory;
+      id = R.id.R3_chathistory;
       RelativeLayout R3Chathistory = ViewBindings.findChildViewById(rootView, id);
       if (R3Chathistory == null) {
         break missingId;
       }
 
-      id = R.id_2.R4_chathistory;
+      id = R.id.R4_chathistory;
       RelativeLayout R4Chathistory = ViewBindings.findChildViewById(rootView, id);
       if (R4Chathistory == null) {
         break missingId;
       }
 
-      id = R.id_2.Text_chathistory;
+      id = R.id.Text_chathistory;
       AvnNextLTProDemiTextView TextChathistory = ViewBindings.findChildViewById(rootView, id);
       if (TextChathistory == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_history_main;
+      id = R.id.chat_history_main;
       RelativeLayout chatHistoryMain = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryMain == null) {
         break missingId;
       }
 
-      id = R.id_2.chathistory_back;
+      id = R.id.chathistory_back;
       ImageView chathistoryBack = ViewBindings.findChildViewById(rootView, id);
       if (chathistoryBack == null) {
         break missingId;
       }
 
-      id = R.id_2.r1_txt1;
+      id = R.id.r1_txt1;
       AvnNextLTProDemiTextView r1Txt1 = ViewBindings.findChildViewById(rootView, id);
       if (r1Txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.r2_txt1;
+      id = R.id.r2_txt1;
       AvnNextLTProDemiTextView r2Txt1 = ViewBindings.findChildViewById(rootView, id);
       if (r2Txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.r3_txt1;
+      id = R.id.r3_txt1;
       AvnNextLTProDemiTextView r3Txt1 = ViewBindings.findChildViewById(rootView, id);
       if (r3Txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.r4_txt1;
+      id = R.id.r4_txt1;
       AvnNextLTProRegTextView r4Txt1 = ViewBindings.findChildViewById(rootView, id);
       if (r4Txt1 == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.id_2.v2;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.id_2.v3;
+      id = R.id.v3;
       View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.id_2.v4;
+      id = R.id.v4;
       View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;

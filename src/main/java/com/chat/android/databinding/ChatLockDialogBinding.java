@@ -169,25 +169,25 @@ public final class ChatLockDialogBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so a break leaves id naming exactly the
     // absent view. Lookups run in this order, and only the first missing view is reported.
     missingId: {
-      id = R.id_2.ChatLock_email;
+      id = R.id.ChatLock_email;
       RelativeLayout ChatLockEmail = ViewBindings.findChildViewById(rootView, id);
       if (ChatLockEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.ChatLock_Recoveryemail;
+      id = R.id.ChatLock_Recoveryemail;
       RelativeLayout ChatLockRecoveryemail = ViewBindings.findChildViewById(rootView, id);
       if (ChatLockRecoveryemail == null) {
         break missingId;
       }
 
-      id = R.id_2.ChatLock_Recoveryphone;
+      id = R.id.ChatLock_Recoveryphone;
       RelativeLayout ChatLockRecoveryphone = ViewBindings.findChildViewById(rootView, id);
       if (ChatLockRecoveryphone == null) {
         break missingId;
       }
 
-      id = R.id_2.button_ok;
+      id = R.id.button_ok;
       AvnNextLTProDemiButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
@@ -197,97 +197,97 @@ public final class ChatLockDialogBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout chatLockDialogLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.chatLockclose;
+      id = R.id.chatLockclose;
       ImageView chatLockclose = ViewBindings.findChildViewById(rootView, id);
       if (chatLockclose == null) {
         break missingId;
       }
 
-      id = R.id_2.checkBox_chatLock;
+      id = R.id.checkBox_chatLock;
       CheckBox checkBoxChatLock = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxChatLock == null) {
         break missingId;
       }
 
-      id = R.id_2.email_Et;
+      id = R.id.email_Et;
       AvnNextLTProDemiEditText emailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailEt == null) {
         break missingId;
       }
 
-      id = R.id_2.emailLabel;
+      id = R.id.emailLabel;
       AvnNextLTProRegTextView emailLabel = ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.headerChatlock;
+      id = R.id.headerChatlock;
       RelativeLayout headerChatlock = ViewBindings.findChildViewById(rootView, id);
       if (headerChatlock == null) {
         break missingId;
       }
 
-      id = R.id_2.imageEmail;
+      id = R.id.imageEmail;
       ImageView imageEmail = ViewBindings.findChildViewById(rootView, id);
       if (imageEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.imageEmail2;
+      id = R.id.imageEmail2;
       ImageView imageEmail2 = ViewBindings.findChildViewById(rootView, id);
       if (imageEmail2 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagerecoveryPhone;
+      id = R.id.imagerecoveryPhone;
       ImageView imagerecoveryPhone = ViewBindings.findChildViewById(rootView, id);
       if (imagerecoveryPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.okIconEmail;
+      id = R.id.okIconEmail;
       ImageView okIconEmail = ViewBindings.findChildViewById(rootView, id);
       if (okIconEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.okIconRecoveryEmail;
+      id = R.id.okIconRecoveryEmail;
       ImageView okIconRecoveryEmail = ViewBindings.findChildViewById(rootView, id);
       if (okIconRecoveryEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.okIconRecoveryPhone;
+      id = R.id.okIconRecoveryPhone;
       ImageView okIconRecoveryPhone = ViewBindings.findChildViewById(rootView, id);
       if (okIconRecoveryPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.recoveryMail_Et;
+      id = R.id.recoveryMail_Et;
       AvnNextLTProDemiEditText recoveryMailEt = ViewBindings.findChildViewById(rootView, id);
       if (recoveryMailEt == null) {
         break missingId;
       }
 
-      id = R.id_2.recoveryemailLabel;
+      id = R.id.recoveryemailLabel;
       AvnNextLTProRegTextView recoveryemailLabel = ViewBindings.findChildViewById(rootView, id);
       if (recoveryemailLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.recoveryphone_Et;
+      id = R.id.recoveryphone_Et;
       AvnNextLTProDemiEditText recoveryphoneEt = ViewBindings.findChildViewById(rootView, id);
       if (recoveryphoneEt == null) {
         break missingId;
       }
 
-      id = R.id_2.recoveryphoneLabel;
+      id = R.id.recoveryphoneLabel;
       AvnNextLTProRegTextView recoveryphoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (recoveryphoneLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       // view1 and view2 are typed as plain View, so a view of any class with these IDs passes the
       // check.
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -295,7 +295,7 @@ public final class ChatLockDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

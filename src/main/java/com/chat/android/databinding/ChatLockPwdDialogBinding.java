@@ -106,55 +106,55 @@ public final class ChatLockPwdDialogBinding implements ViewBinding {
     int id;
     // id is set before each search so that a break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.button_setPwd;
+      id = R.id.button_setPwd;
       AvnNextLTProRegButton buttonSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetPwd == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPAssword_RL;
+      id = R.id.confirmPAssword_RL;
       RelativeLayout confirmPAsswordRL = ViewBindings.findChildViewById(rootView, id);
       if (confirmPAsswordRL == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPassword_Et;
+      id = R.id.confirmPassword_Et;
       AvnNextLTProRegEditText confirmPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEt == null) {
         break missingId;
       }
 
-      id = R.id_2.confirmPasswordLabel;
+      id = R.id.confirmPasswordLabel;
       AvnNextLTProRegTextView confirmPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.forgotChatpwd;
+      id = R.id.forgotChatpwd;
       AvnNextLTProDemiTextView forgotChatpwd = ViewBindings.findChildViewById(rootView, id);
       if (forgotChatpwd == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AvnNextLTProDemiTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.newPAssword_RL;
+      id = R.id.newPAssword_RL;
       RelativeLayout newPAsswordRL = ViewBindings.findChildViewById(rootView, id);
       if (newPAsswordRL == null) {
         break missingId;
       }
 
-      id = R.id_2.newPassword_Et;
+      id = R.id.newPassword_Et;
       AvnNextLTProRegEditText newPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEt == null) {
         break missingId;
       }
 
-      id = R.id_2.newPasswordLabel;
+      id = R.id.newPasswordLabel;
       AvnNextLTProRegTextView newPasswordLabel = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLabel == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class ChatLockPwdDialogBinding implements ViewBinding {
 
       // These ID constants may also appear in other layouts. The search covers only rootView's
       // subtree, so only this dialog's views can match.
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

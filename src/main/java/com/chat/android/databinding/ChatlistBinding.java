@@ -85,31 +85,31 @@ public final class ChatlistBinding implements ViewBinding {
       // RelativeLayout fails with ClassCastException before the missing-view checks.
       RelativeLayout Chat1 = (RelativeLayout) rootView;
 
-      id = R.id_2.archive;
+      id = R.id.archive;
       AvnNextLTProRegTextView archive = ViewBindings.findChildViewById(rootView, id);
       if (archive == null) {
         break missingId;
       }
 
-      id = R.id_2.archive_relativelayout;
+      id = R.id.archive_relativelayout;
       RelativeLayout archiveRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (archiveRelativelayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ibNewChat;
+      id = R.id.ibNewChat;
       ImageButton ibNewChat = ViewBindings.findChildViewById(rootView, id);
       if (ibNewChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.id_2.userMessagechat;
+      id = R.id.userMessagechat;
       AvnNextLTProRegTextView userMessagechat = ViewBindings.findChildViewById(rootView, id);
       if (userMessagechat == null) {
         break missingId;

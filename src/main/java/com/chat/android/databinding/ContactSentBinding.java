@@ -168,50 +168,50 @@ public final class ContactSentBinding implements ViewBinding {
     // Leaving this block early is the failure path. Falling through to its end cannot happen,
     // because the block ends in a return.
     missingId: {
-      id = R.id_2.add;
-      TextView add = ViewBindings.findChildViewById(rootView, R.id_2.add);
+      id = R.id.add;
+      TextView add = ViewBindings.findChildViewById(rootView, R.id.add);
       if (add == null) {
         break missingId;
       }
 
-      id = R.id_2.add_1;
-      TextView add1 = ViewBindings.findChildViewById(rootView, R.id_2.add_1);
+      id = R.id.add_1;
+      TextView add1 = ViewBindings.findChildViewById(rootView, R.id.add_1);
       if (add1 == null) {
         break missingId;
       }
 
-      id = R.id_2.clock;
-      ImageView clock = ViewBindings.findChildViewById(rootView, R.id_2.clock);
+      id = R.id.clock;
+      ImageView clock = ViewBindings.findChildViewById(rootView, R.id.clock);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_add_invite;
-      LinearLayout contactAddInvite = ViewBindings.findChildViewById(rootView, R.id_2.contact_add_invite);
+      id = R.id.contact_add_invite;
+      LinearLayout contactAddInvite = ViewBindings.findChildViewById(rootView, R.id.contact_add_invite);
       if (contactAddInvite == null) {
         break missingId;
       }
 
-      id = R.id_2.contactImage;
-      CircleImageView contactImage = ViewBindings.findChildViewById(rootView, R.id_2.contactImage);
+      id = R.id.contactImage;
+      CircleImageView contactImage = ViewBindings.findChildViewById(rootView, R.id.contactImage);
       if (contactImage == null) {
         break missingId;
       }
 
-      id = R.id_2.contactName;
-      TextView contactName = ViewBindings.findChildViewById(rootView, R.id_2.contactName);
+      id = R.id.contactName;
+      TextView contactName = ViewBindings.findChildViewById(rootView, R.id.contactName);
       if (contactName == null) {
         break missingId;
       }
 
-      id = R.id_2.contactNumber;
-      TextView contactNumber = ViewBindings.findChildViewById(rootView, R.id_2.contactNumber);
+      id = R.id.contactNumber;
+      TextView contactNumber = ViewBindings.findChildViewById(rootView, R.id.contactNumber);
       if (contactNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.dayLblLayout;
-      View dayLblLayout = ViewBindings.findChildViewById(rootView, R.id_2.dayLblLayout);
+      id = R.id.dayLblLayout;
+      View dayLblLayout = ViewBindings.findChildViewById(rootView, R.id.dayLblLayout);
       if (dayLblLayout == null) {
         break missingId;
       }
@@ -219,50 +219,50 @@ public final class ContactSentBinding implements ViewBinding {
       // views are reached through dayLblLayout.
       DayLabelViewBinding binding_dayLblLayout = DayLabelViewBinding.bind(dayLblLayout);
 
-      id = R.id_2.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id_2.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.invite;
-      TextView invite = ViewBindings.findChildViewById(rootView, R.id_2.invite);
+      id = R.id.invite;
+      TextView invite = ViewBindings.findChildViewById(rootView, R.id.invite);
       if (invite == null) {
         break missingId;
       }
 
-      id = R.id_2.invite_1;
-      TextView invite1 = ViewBindings.findChildViewById(rootView, R.id_2.invite_1);
+      id = R.id.invite_1;
+      TextView invite1 = ViewBindings.findChildViewById(rootView, R.id.invite_1);
       if (invite1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_tick;
-      ImageView ivTick = ViewBindings.findChildViewById(rootView, R.id_2.iv_tick);
+      id = R.id.iv_tick;
+      ImageView ivTick = ViewBindings.findChildViewById(rootView, R.id.iv_tick);
       if (ivTick == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
-      TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, R.id_2.lblMsgFrom);
+      id = R.id.lblMsgFrom;
+      TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, R.id.lblMsgFrom);
       if (lblMsgFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
-      TextView message = ViewBindings.findChildViewById(rootView, R.id_2.message);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id_2.r1;
-      RelativeLayout r1 = ViewBindings.findChildViewById(rootView, R.id_2.r1);
+      id = R.id.r1;
+      RelativeLayout r1 = ViewBindings.findChildViewById(rootView, R.id.r1);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
-      RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, R.id_2.relative_layout_message);
+      id = R.id.relative_layout_message;
+      RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, R.id.relative_layout_message);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
@@ -272,32 +272,32 @@ public final class ContactSentBinding implements ViewBinding {
       // line.
       RelativeLayout rlContactSent = (RelativeLayout) rootView;
 
-      id = R.id_2.selection_layout;
-      RelativeLayout selectionLayout = ViewBindings.findChildViewById(rootView, R.id_2.selection_layout);
+      id = R.id.selection_layout;
+      RelativeLayout selectionLayout = ViewBindings.findChildViewById(rootView, R.id.selection_layout);
       if (selectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_below;
-      ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, R.id_2.starredindicator_below);
+      id = R.id.starredindicator_below;
+      ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, R.id.starredindicator_below);
       if (starredindicatorBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
-      TextView ts = ViewBindings.findChildViewById(rootView, R.id_2.ts);
+      id = R.id.ts;
+      TextView ts = ViewBindings.findChildViewById(rootView, R.id.ts);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
-      View v1 = ViewBindings.findChildViewById(rootView, R.id_2.v1);
+      id = R.id.v1;
+      View v1 = ViewBindings.findChildViewById(rootView, R.id.v1);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.id_2.v2;
-      View v2 = ViewBindings.findChildViewById(rootView, R.id_2.v2);
+      id = R.id.v2;
+      View v2 = ViewBindings.findChildViewById(rootView, R.id.v2);
       if (v2 == null) {
         break missingId;
       }

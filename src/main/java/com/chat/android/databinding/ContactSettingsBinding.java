@@ -110,62 +110,62 @@ public final class ContactSettingsBinding implements ViewBinding {
   public static ContactSettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.R1_contacts;
-      RelativeLayout R1Contacts = ViewBindings.findChildViewById(rootView, R.id_2.R1_contacts);
+      id = R.id.R1_contacts;
+      RelativeLayout R1Contacts = ViewBindings.findChildViewById(rootView, R.id.R1_contacts);
       if (R1Contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.R2_contacts;
-      RelativeLayout R2Contacts = ViewBindings.findChildViewById(rootView, R.id_2.R2_contacts);
+      id = R.id.R2_contacts;
+      RelativeLayout R2Contacts = ViewBindings.findChildViewById(rootView, R.id.R2_contacts);
       if (R2Contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.Text_security;
-      AvnNextLTProDemiTextView TextSecurity = ViewBindings.findChildViewById(rootView, R.id_2.Text_security);
+      id = R.id.Text_security;
+      AvnNextLTProDemiTextView TextSecurity = ViewBindings.findChildViewById(rootView, R.id.Text_security);
       if (TextSecurity == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox;
-      CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id_2.checkbox);
+      id = R.id.checkbox;
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.image_contacts_arrow;
-      ImageView imageContactsArrow = ViewBindings.findChildViewById(rootView, R.id_2.image_contacts_arrow);
+      id = R.id.image_contacts_arrow;
+      ImageView imageContactsArrow = ViewBindings.findChildViewById(rootView, R.id.image_contacts_arrow);
       if (imageContactsArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.r2_txt1_contacts;
-      AvnNextLTProDemiTextView r2Txt1Contacts = ViewBindings.findChildViewById(rootView, R.id_2.r2_txt1_contacts);
+      id = R.id.r2_txt1_contacts;
+      AvnNextLTProDemiTextView r2Txt1Contacts = ViewBindings.findChildViewById(rootView, R.id.r2_txt1_contacts);
       if (r2Txt1Contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.r3_txt1_contacts;
-      AvnNextLTProDemiTextView r3Txt1Contacts = ViewBindings.findChildViewById(rootView, R.id_2.r3_txt1_contacts);
+      id = R.id.r3_txt1_contacts;
+      AvnNextLTProDemiTextView r3Txt1Contacts = ViewBindings.findChildViewById(rootView, R.id.r3_txt1_contacts);
       if (r3Txt1Contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.r3_txt2_contacts;
-      AvnNextLTProRegTextView r3Txt2Contacts = ViewBindings.findChildViewById(rootView, R.id_2.r3_txt2_contacts);
+      id = R.id.r3_txt2_contacts;
+      AvnNextLTProRegTextView r3Txt2Contacts = ViewBindings.findChildViewById(rootView, R.id.r3_txt2_contacts);
       if (r3Txt2Contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.v0;
-      View v0 = ViewBindings.findChildViewById(rootView, R.id_2.v0);
+      id = R.id.v0;
+      View v0 = ViewBindings.findChildViewById(rootView, R.id.v0);
       if (v0 == null) {
         break missingId;
       }
 
-      id = R.id_2.v2;
-      View v2 = ViewBindings.findChildViewById(rootView, R.id_2.v2);
+      id = R.id.v2;
+      View v2 = ViewBindings.findChildViewById(rootView, R.id.v2);
       if (v2 == null) {
         break missingId;
       }

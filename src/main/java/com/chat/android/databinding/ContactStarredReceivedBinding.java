@@ -180,7 +180,7 @@ public final class ContactStarredReceivedBinding implements ViewBinding {
         // naming the view that was not found. Lookups stop at the first failure, so when several
         // views are absent only the earliest one in this order is reported.
         missingId: {
-            id = R.id_2.add;
+            id = R.id.add;
             // The declared type of each local must match the class the layout uses for that ID. A
             // mismatch fails with ClassCastException at this assignment, not with the missing-view
             // message.
@@ -189,91 +189,91 @@ public final class ContactStarredReceivedBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.add_1;
+            id = R.id.add_1;
             AvnNextLTProRegTextView add1 = ViewBindings.findChildViewById(rootView, id);
             if (add1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.contact_add_invite;
+            id = R.id.contact_add_invite;
             LinearLayout contactAddInvite = ViewBindings.findChildViewById(rootView, id);
             if (contactAddInvite == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactImage;
+            id = R.id.contactImage;
             CircleImageView contactImage = ViewBindings.findChildViewById(rootView, id);
             if (contactImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactName;
+            id = R.id.contactName;
             AvnNextLTProRegTextView contactName = ViewBindings.findChildViewById(rootView, id);
             if (contactName == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactNumber;
+            id = R.id.contactNumber;
             TextView contactNumber = ViewBindings.findChildViewById(rootView, id);
             if (contactNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.datelbl;
+            id = R.id.datelbl;
             AvnNextLTProDemiTextView datelbl = ViewBindings.findChildViewById(rootView, id);
             if (datelbl == null) {
                 break missingId;
             }
 
-            id = R.id_2.fromname;
+            id = R.id.fromname;
             AvnNextLTProDemiTextView fromname = ViewBindings.findChildViewById(rootView, id);
             if (fromname == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.indicator;
+            id = R.id.indicator;
             ImageView indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite;
+            id = R.id.invite;
             AvnNextLTProRegTextView invite = ViewBindings.findChildViewById(rootView, id);
             if (invite == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_1;
+            id = R.id.invite_1;
             AvnNextLTProRegTextView invite1 = ViewBindings.findChildViewById(rootView, id);
             if (invite1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.lblMsgFrom;
+            id = R.id.lblMsgFrom;
             AvnNextLTProRegTextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
             if (lblMsgFrom == null) {
                 break missingId;
             }
 
-            id = R.id_2.message_1;
+            id = R.id.message_1;
             AvnNextLTProRegTextView message1 = ViewBindings.findChildViewById(rootView, id);
             if (message1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.r1;
+            id = R.id.r1;
             RelativeLayout r1 = ViewBindings.findChildViewById(rootView, id);
             if (r1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.relative_layout_message;
+            id = R.id.relative_layout_message;
             RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutMessage == null) {
                 break missingId;
@@ -286,49 +286,49 @@ public final class ContactStarredReceivedBinding implements ViewBinding {
             // that getRoot returns.
             RelativeLayout rlContactReceived = (RelativeLayout) rootView;
 
-            id = R.id_2.selection_layout;
+            id = R.id.selection_layout;
             RelativeLayout selectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectionLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.stardetail;
+            id = R.id.stardetail;
             RelativeLayout stardetail = ViewBindings.findChildViewById(rootView, id);
             if (stardetail == null) {
                 break missingId;
             }
 
-            id = R.id_2.starredindicator_below;
+            id = R.id.starredindicator_below;
             ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, id);
             if (starredindicatorBelow == null) {
                 break missingId;
             }
 
-            id = R.id_2.toname;
+            id = R.id.toname;
             AvnNextLTProDemiTextView toname = ViewBindings.findChildViewById(rootView, id);
             if (toname == null) {
                 break missingId;
             }
 
-            id = R.id_2.ts;
+            id = R.id.ts;
             AvnNextLTProRegTextView ts = ViewBindings.findChildViewById(rootView, id);
             if (ts == null) {
                 break missingId;
             }
 
-            id = R.id_2.userprofile;
+            id = R.id.userprofile;
             CircleImageView userprofile = ViewBindings.findChildViewById(rootView, id);
             if (userprofile == null) {
                 break missingId;
             }
 
-            id = R.id_2.v1;
+            id = R.id.v1;
             View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.v2;
+            id = R.id.v2;
             View v2 = ViewBindings.findChildViewById(rootView, id);
             if (v2 == null) {
                 break missingId;

@@ -199,49 +199,49 @@ public final class ContactStarredSentBinding implements ViewBinding {
         // Only the first missing view in this order is reported, even if later ones are also
         // absent.
         missingId: {
-            id = R.id_2.add;
+            id = R.id.add;
             AvnNextLTProRegTextView add = ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
 
-            id = R.id_2.add_1;
+            id = R.id.add_1;
             AvnNextLTProRegTextView add1 = ViewBindings.findChildViewById(rootView, id);
             if (add1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.clock;
+            id = R.id.clock;
             ImageView clock = ViewBindings.findChildViewById(rootView, id);
             if (clock == null) {
                 break missingId;
             }
 
-            id = R.id_2.contact_add_invite;
+            id = R.id.contact_add_invite;
             LinearLayout contactAddInvite = ViewBindings.findChildViewById(rootView, id);
             if (contactAddInvite == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactImage;
+            id = R.id.contactImage;
             CircleImageView contactImage = ViewBindings.findChildViewById(rootView, id);
             if (contactImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactName;
+            id = R.id.contactName;
             AvnNextLTProRegTextView contactName = ViewBindings.findChildViewById(rootView, id);
             if (contactName == null) {
                 break missingId;
             }
 
-            id = R.id_2.contactNumber;
+            id = R.id.contactNumber;
             TextView contactNumber = ViewBindings.findChildViewById(rootView, id);
             if (contactNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.datelbl;
+            id = R.id.datelbl;
             AvnNextLTProDemiTextView datelbl = ViewBindings.findChildViewById(rootView, id);
             if (datelbl == null) {
                 break missingId;
@@ -249,49 +249,49 @@ public final class ContactStarredSentBinding implements ViewBinding {
 
             // The three tick images and clock are separate required views. Removing any of them
             // from the layout makes bind throw, even if no caller uses it.
-            id = R.id_2.double_tick_blue;
+            id = R.id.double_tick_blue;
             ImageView doubleTickBlue = ViewBindings.findChildViewById(rootView, id);
             if (doubleTickBlue == null) {
                 break missingId;
             }
 
-            id = R.id_2.double_tick_green;
+            id = R.id.double_tick_green;
             ImageView doubleTickGreen = ViewBindings.findChildViewById(rootView, id);
             if (doubleTickGreen == null) {
                 break missingId;
             }
 
-            id = R.id_2.fromname;
+            id = R.id.fromname;
             AvnNextLTProDemiTextView fromname = ViewBindings.findChildViewById(rootView, id);
             if (fromname == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.indicator;
+            id = R.id.indicator;
             ImageView indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite;
+            id = R.id.invite;
             AvnNextLTProRegTextView invite = ViewBindings.findChildViewById(rootView, id);
             if (invite == null) {
                 break missingId;
             }
 
-            id = R.id_2.invite_1;
+            id = R.id.invite_1;
             AvnNextLTProRegTextView invite1 = ViewBindings.findChildViewById(rootView, id);
             if (invite1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.lblMsgFrom;
+            id = R.id.lblMsgFrom;
             // lblMsgFrom and message are typed as plain TextView here. Whatever class the layout
             // declares for an ID must be assignable to the local's type, or the assignment throws
             // ClassCastException.
@@ -300,19 +300,19 @@ public final class ContactStarredSentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.message;
+            id = R.id.message;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
-            id = R.id_2.r1;
+            id = R.id.r1;
             RelativeLayout r1 = ViewBindings.findChildViewById(rootView, id);
             if (r1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.relative_layout_message;
+            id = R.id.relative_layout_message;
             RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayoutMessage == null) {
                 break missingId;
@@ -325,55 +325,55 @@ public final class ContactStarredSentBinding implements ViewBinding {
             // the same object.
             RelativeLayout rlContactSent = (RelativeLayout) rootView;
 
-            id = R.id_2.single_tick_green;
+            id = R.id.single_tick_green;
             ImageView singleTickGreen = ViewBindings.findChildViewById(rootView, id);
             if (singleTickGreen == null) {
                 break missingId;
             }
 
-            id = R.id_2.stardetail;
+            id = R.id.stardetail;
             RelativeLayout stardetail = ViewBindings.findChildViewById(rootView, id);
             if (stardetail == null) {
                 break missingId;
             }
 
-            id = R.id_2.starredindicator_below;
+            id = R.id.starredindicator_below;
             ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, id);
             if (starredindicatorBelow == null) {
                 break missingId;
             }
 
-            id = R.id_2.toname;
+            id = R.id.toname;
             AvnNextLTProDemiTextView toname = ViewBindings.findChildViewById(rootView, id);
             if (toname == null) {
                 break missingId;
             }
 
-            id = R.id_2.ts;
+            id = R.id.ts;
             AvnNextLTProRegTextView ts = ViewBindings.findChildViewById(rootView, id);
             if (ts == null) {
                 break missingId;
             }
 
-            id = R.id_2.userprofile;
+            id = R.id.userprofile;
             CircleImageView userprofile = ViewBindings.findChildViewById(rootView, id);
             if (userprofile == null) {
                 break missingId;
             }
 
-            id = R.id_2.v1;
+            id = R.id.v1;
             View v1 = ViewBindings.findChildViewById(rootView, id);
             if (v1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.v2;
+            id = R.id.v2;
             View v2 = ViewBindings.findChildViewById(rootView, id);
             if (v2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.v3;
+            id = R.id.v3;
             View v3 = ViewBindings.findChildViewById(rootView, id);
             if (v3 == null) {
                 break missingId;

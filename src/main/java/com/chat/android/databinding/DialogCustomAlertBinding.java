@@ -92,43 +92,43 @@ public final class DialogCustomAlertBinding implements ViewBinding {
     // Any break jumps past the return to the exception. Only a layout containing all seven views
     // reaches the constructor.
     missingId: {
-      id = R.id_2.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.etEnterpwd;
+      id = R.id.etEnterpwd;
       AvnNextLTProRegEditText etEnterpwd = ViewBindings.findChildViewById(rootView, id);
       if (etEnterpwd == null) {
         break missingId;
       }
 
-      id = R.id_2.imageviewOk;
+      id = R.id.imageviewOk;
       ImageView imageviewOk = ViewBindings.findChildViewById(rootView, id);
       if (imageviewOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessage;
+      id = R.id.tvMessage;
       AvnNextLTProRegTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNegative;
+      id = R.id.tvNegative;
       AvnNextLTProDemiTextView tvNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPositive;
+      id = R.id.tvPositive;
       AvnNextLTProDemiTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProRegTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

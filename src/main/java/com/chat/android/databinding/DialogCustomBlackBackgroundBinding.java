@@ -71,19 +71,19 @@ public final class DialogCustomBlackBackgroundBinding implements ViewBinding {
     int id;
     // Breaking out skips the return and reaches the throw.
     missingId: {
-      id = R.id_2.btnNegative;
+      id = R.id.btnNegative;
       AvnNextLTProDemiButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.rvListItems;
+      id = R.id.rvListItems;
       RecyclerView rvListItems = ViewBindings.findChildViewById(rootView, id);
       if (rvListItems == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProDemiTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DialogCustomMultiTextItemsBinding implements ViewBinding {
     int id;
     // A break leaves this block for the exception; finishing it returns the binding.
     missingId: {
-      id = R.id_2.btnNegative;
+      id = R.id.btnNegative;
       AvnNextLTProDemiButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.rvListItems;
+      id = R.id.rvListItems;
       RecyclerView rvListItems = ViewBindings.findChildViewById(rootView, id);
       if (rvListItems == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProRegTextViewBold tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -112,73 +112,73 @@ public final class DialogMobileDataBinding implements ViewBinding {
     // Every break jumps to the exception after the block. The constructor runs only if all twelve
     // lookups succeed.
     missingId: {
-      id = R.id_2.R1;
+      id = R.id.R1;
       RelativeLayout R1 = ViewBindings.findChildViewById(rootView, id);
       if (R1 == null) {
         break missingId;
       }
 
-      id = R.id_2.R2;
+      id = R.id.R2;
       RelativeLayout R2 = ViewBindings.findChildViewById(rootView, id);
       if (R2 == null) {
         break missingId;
       }
 
-      id = R.id_2.R3;
+      id = R.id.R3;
       RelativeLayout R3 = ViewBindings.findChildViewById(rootView, id);
       if (R3 == null) {
         break missingId;
       }
 
-      id = R.id_2.R4;
+      id = R.id.R4;
       RelativeLayout R4 = ViewBindings.findChildViewById(rootView, id);
       if (R4 == null) {
         break missingId;
       }
 
-      id = R.id_2.R5;
+      id = R.id.R5;
       RelativeLayout R5 = ViewBindings.findChildViewById(rootView, id);
       if (R5 == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       AvnNextLTProDemiTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.check1;
+      id = R.id.check1;
       CheckBox check1 = ViewBindings.findChildViewById(rootView, id);
       if (check1 == null) {
         break missingId;
       }
 
-      id = R.id_2.check2;
+      id = R.id.check2;
       CheckBox check2 = ViewBindings.findChildViewById(rootView, id);
       if (check2 == null) {
         break missingId;
       }
 
-      id = R.id_2.check3;
+      id = R.id.check3;
       CheckBox check3 = ViewBindings.findChildViewById(rootView, id);
       if (check3 == null) {
         break missingId;
       }
 
-      id = R.id_2.check4;
+      id = R.id.check4;
       CheckBox check4 = ViewBindings.findChildViewById(rootView, id);
       if (check4 == null) {
         break missingId;
       }
 
-      id = R.id_2.ok;
+      id = R.id.ok;
       AvnNextLTProDemiTextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.id_2.texthead;
+      id = R.id.texthead;
       AvnNextLTProRegTextView texthead = ViewBindings.findChildViewById(rootView, id);
       if (texthead == null) {
         break missingId;

@@ -94,25 +94,25 @@ public final class DialogMuteChatBinding implements ViewBinding {
     int id;
     // Breaking out skips the return and reaches the throw.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       AvnNextLTProDemiTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.id_2.check1;
+      id = R.id.check1;
       CheckBox check1 = ViewBindings.findChildViewById(rootView, id);
       if (check1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ok;
+      id = R.id.ok;
       AvnNextLTProDemiTextView ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.id_2.radiogroupmain;
+      id = R.id.radiogroupmain;
       RadioGroup radiogroupmain = ViewBindings.findChildViewById(rootView, id);
       if (radiogroupmain == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class DialogMuteChatBinding implements ViewBinding {
 
       // rb1 to rb3 are searched from rootView like every other view, not from radiogroupmain, and
       // each must be present.
-      id = R.id_2.rb1;
+      id = R.id.rb1;
       RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.id_2.rb2;
+      id = R.id.rb2;
       RadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.id_2.rb3;
+      id = R.id.rb3;
       RadioButton rb3 = ViewBindings.findChildViewById(rootView, id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProDemiTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class DialogNotificationToneBinding implements ViewBinding {
     // Each failed lookup breaks out while id still holds that view's id. So the error below names
     // the first missing view in this lookup order, and later views are not checked.
     missingId: {
-      id = R.id_2.radiogrouptone;
+      id = R.id.radiogrouptone;
       RadioGroup radiogrouptone = ViewBindings.findChildViewById(rootView, id);
       if (radiogrouptone == null) {
         break missingId;
       }
 
-      id = R.id_2.radiotone1;
+      id = R.id.radiotone1;
       RadioButton radiotone1 = ViewBindings.findChildViewById(rootView, id);
       if (radiotone1 == null) {
         break missingId;
       }
 
-      id = R.id_2.radiotone2;
+      id = R.id.radiotone2;
       RadioButton radiotone2 = ViewBindings.findChildViewById(rootView, id);
       if (radiotone2 == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       AvnNextLTProDemiTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.text4;
+      id = R.id.text4;
       AvnNextLTProDemiTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

@@ -119,13 +119,13 @@ public final class DialogProfileImageBinding implements ViewBinding {
     // missing view and skips the rest. Reordering these blocks changes which view the error names
     // when several are absent.
     missingId: {
-      id = R.id_2.flChat;
+      id = R.id.flChat;
       FrameLayout flChat = ViewBindings.findChildViewById(rootView, id);
       if (flChat == null) {
         break missingId;
       }
 
-      id = R.id_2.flInfo;
+      id = R.id.flInfo;
       FrameLayout flInfo = ViewBindings.findChildViewById(rootView, id);
       if (flInfo == null) {
         break missingId;
@@ -133,61 +133,61 @@ public final class DialogProfileImageBinding implements ViewBinding {
 
       // The resource id is fl_video_call while the field is flVideoCall. Renaming the id in the
       // layout requires updating this reference; the field name does not follow on its own.
-      id = R.id_2.fl_video_call;
+      id = R.id.fl_video_call;
       FrameLayout flVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (flVideoCall == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_voice_call;
+      id = R.id.fl_voice_call;
       FrameLayout flVoiceCall = ViewBindings.findChildViewById(rootView, id);
       if (flVoiceCall == null) {
         break missingId;
       }
 
-      id = R.id_2.ibChat;
+      id = R.id.ibChat;
       ImageButton ibChat = ViewBindings.findChildViewById(rootView, id);
       if (ibChat == null) {
         break missingId;
       }
 
-      id = R.id_2.ibInfo;
+      id = R.id.ibInfo;
       ImageButton ibInfo = ViewBindings.findChildViewById(rootView, id);
       if (ibInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_video_call;
+      id = R.id.ib_video_call;
       ImageView ibVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (ibVideoCall == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_voice_call;
+      id = R.id.ib_voice_call;
       ImageView ibVoiceCall = ViewBindings.findChildViewById(rootView, id);
       if (ibVoiceCall == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfilePic;
+      id = R.id.ivProfilePic;
       ImageView ivProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePic == null) {
         break missingId;
       }
 
-      id = R.id_2.llActions;
+      id = R.id.llActions;
       LinearLayout llActions = ViewBindings.findChildViewById(rootView, id);
       if (llActions == null) {
         break missingId;
       }
 
-      id = R.id_2.rlParent;
+      id = R.id.rlParent;
       RelativeLayout rlParent = ViewBindings.findChildViewById(rootView, id);
       if (rlParent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       EmojiconTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogSecretchatBinding implements ViewBinding {
     // id is set before each lookup so the exception below can name the view that was not found.
     // Only the first missing one is reported.
     missingId: {
-      id = R.id_2.button1;
+      id = R.id.button1;
       AvnNextLTProDemiButton button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = R.id_2.button2;
+      id = R.id.button2;
       AvnNextLTProDemiButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = R.id_2.numberPicker1;
+      id = R.id.numberPicker1;
       NumberPicker numberPicker1 = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AvnNextLTProDemiTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogTermsandConditionBinding implements ViewBinding {
     // Both views are required. If both are absent, iv_back is the one named, because it is looked
     // up first.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.wb_terms_conditions;
+      id = R.id.wb_terms_conditions;
       WebView wbTermsConditions = ViewBindings.findChildViewById(rootView, id);
       if (wbTermsConditions == null) {
         break missingId;

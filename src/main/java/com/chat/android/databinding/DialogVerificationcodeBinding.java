@@ -76,25 +76,25 @@ public final class DialogVerificationcodeBinding implements ViewBinding {
     // id tracks the lookup in progress. The first null result exits with that id, and later views
     // are not checked.
     missingId: {
-      id = R.id_2.correct;
+      id = R.id.correct;
       ImageView correct = ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
-      id = R.id_2.enterchat;
+      id = R.id.enterchat;
       AvnNextLTProDemiTextView enterchat = ViewBindings.findChildViewById(rootView, id);
       if (enterchat == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       AvnNextLTProDemiTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       AvnNextLTProDemiTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

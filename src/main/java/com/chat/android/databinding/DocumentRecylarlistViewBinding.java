@@ -71,19 +71,19 @@ public final class DocumentRecylarlistViewBinding implements ViewBinding {
     // Lookup order is doc_listname, doc_name, document_pic. The first one missing is the one named
     // in the exception.
     missingId: {
-      id = R.id_2.doc_listname;
+      id = R.id.doc_listname;
       AvnNextLTProRegTextView docListname = ViewBindings.findChildViewById(rootView, id);
       if (docListname == null) {
         break missingId;
       }
 
-      id = R.id_2.doc_name;
+      id = R.id.doc_name;
       AvnNextLTProDemiTextView docName = ViewBindings.findChildViewById(rootView, id);
       if (docName == null) {
         break missingId;
       }
 
-      id = R.id_2.document_pic;
+      id = R.id.document_pic;
       ImageView documentPic = ViewBindings.findChildViewById(rootView, id);
       if (documentPic == null) {
         break missingId;

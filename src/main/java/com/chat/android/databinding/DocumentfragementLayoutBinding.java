@@ -58,7 +58,7 @@ public final class DocumentfragementLayoutBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure always names rvMedia.
     missingId: {
-      id = R.id_2.rvMedia;
+      id = R.id.rvMedia;
       RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;

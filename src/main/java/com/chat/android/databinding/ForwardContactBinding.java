@@ -81,31 +81,31 @@ public final class ForwardContactBinding implements ViewBinding {
     // Views are looked up in field order. id holds the current one, so a failure names the first
     // missing view, and the remaining lookups are skipped.
     missingId: {
-      id = R.id_2.chat_text_view;
+      id = R.id.chat_text_view;
       AvnNextLTProRegTextView chatTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.contact1;
+      id = R.id.contact1;
       LinearLayout contact1 = ViewBindings.findChildViewById(rootView, id);
       if (contact1 == null) {
         break missingId;
       }
 
-      id = R.id_2.listContacts;
+      id = R.id.listContacts;
       RecyclerView listContacts = ViewBindings.findChildViewById(rootView, id);
       if (listContacts == null) {
         break missingId;
       }
 
-      id = R.id_2.overlapImage;
+      id = R.id.overlapImage;
       ImageView overlapImage = ViewBindings.findChildViewById(rootView, id);
       if (overlapImage == null) {
         break missingId;
       }
 
-      id = R.id_2.sendlayout;
+      id = R.id.sendlayout;
       RelativeLayout sendlayout = ViewBindings.findChildViewById(rootView, id);
       if (sendlayout == null) {
         break missingId;

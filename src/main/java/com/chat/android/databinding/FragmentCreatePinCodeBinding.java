@@ -101,31 +101,31 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.confirm_pin_container;
+      id = R.id.confirm_pin_container;
       RelativeLayout confirmPinContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmPinContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.create_pin_container;
+      id = R.id.create_pin_container;
       RelativeLayout createPinContainer = ViewBindings.findChildViewById(rootView, id);
       if (createPinContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.et_confirm_pin_code;
+      id = R.id.et_confirm_pin_code;
       EditText etConfirmPinCode = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPinCode == null) {
         break missingId;
       }
 
-      id = R.id_2.et_create_pin_code;
+      id = R.id.et_create_pin_code;
       EditText etCreatePinCode = ViewBindings.findChildViewById(rootView, id);
       if (etCreatePinCode == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class FragmentCreatePinCodeBinding implements ViewBinding {
       // throws ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout parentView = (LinearLayout) rootView;
 
-      id = R.id_2.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pin_code_desc;
+      id = R.id.tv_pin_code_desc;
       TextView tvPinCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

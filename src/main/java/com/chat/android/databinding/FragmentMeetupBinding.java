@@ -73,25 +73,25 @@ public final class FragmentMeetupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one id is reported even when
     // several views are absent.
     missingId: {
-      id = R.id_2.continue_btn;
+      id = R.id.continue_btn;
       RelativeLayout continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.how_it_works;
+      id = R.id.how_it_works;
       TextView howItWorks = ViewBindings.findChildViewById(rootView, id);
       if (howItWorks == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_concern;
+      id = R.id.privacy_concern;
       TextView privacyConcern = ViewBindings.findChildViewById(rootView, id);
       if (privacyConcern == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy_concern_desc;
+      id = R.id.privacy_concern_desc;
       TextView privacyConcernDesc = ViewBindings.findChildViewById(rootView, id);
       if (privacyConcernDesc == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentMeetupInfoBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.contacts_box;
+      id = R.id.contacts_box;
       ImageView contactsBox = ViewBindings.findChildViewById(rootView, id);
       if (contactsBox == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lets_go;
+      id = R.id.tv_lets_go;
       TextView tvLetsGo = ViewBindings.findChildViewById(rootView, id);
       if (tvLetsGo == null) {
         break missingId;

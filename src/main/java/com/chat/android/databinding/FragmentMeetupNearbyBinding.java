@@ -89,7 +89,7 @@ public final class FragmentMeetupNearbyBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar_meetup;
+      id = R.id.app_bar_meetup;
       // The include is looked up as a plain View first. A missing include is then reported with
       // this layout's id before any of its own children are bound.
       View appBarMeetup = ViewBindings.findChildViewById(rootView, id);
@@ -100,37 +100,37 @@ public final class FragmentMeetupNearbyBinding implements ViewBinding {
       // the app bar layout, not one in this layout.
       MeetupAppBarBinding binding_appBarMeetup = MeetupAppBarBinding.bind(appBarMeetup);
 
-      id = R.id_2.compass_layout;
+      id = R.id.compass_layout;
       RoundKornerRelativeLayout compassLayout = ViewBindings.findChildViewById(rootView, id);
       if (compassLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_main_profile_pic;
+      id = R.id.iv_main_profile_pic;
       CircleImageView ivMainProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivMainProfilePic == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.users_layout;
+      id = R.id.users_layout;
       RelativeLayout usersLayout = ViewBindings.findChildViewById(rootView, id);
       if (usersLayout == null) {
         break missingId;

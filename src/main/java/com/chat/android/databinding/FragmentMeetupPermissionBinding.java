@@ -78,7 +78,7 @@ public final class FragmentMeetupPermissionBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar_meetup;
+      id = R.id.app_bar_meetup;
       // Fetched as a plain View so a missing include breaks out with this layout's id. Its
       // children are then bound separately.
       View appBarMeetup = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class FragmentMeetupPermissionBinding implements ViewBinding {
       // inner id.
       MeetupAppBarBinding binding_appBarMeetup = MeetupAppBarBinding.bind(appBarMeetup);
 
-      id = R.id_2.continue_btn;
+      id = R.id.continue_btn;
       RelativeLayout continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.location_image;
+      id = R.id.location_image;
       ImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_location_permission;
+      id = R.id.txt_location_permission;
       TextView txtLocationPermission = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationPermission == null) {
         break missingId;

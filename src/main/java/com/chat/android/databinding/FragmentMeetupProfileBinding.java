@@ -113,7 +113,7 @@ public final class FragmentMeetupProfileBinding implements ViewBinding {
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.app_bar_meetup;
+      id = R.id.app_bar_meetup;
       // Looked up as a plain View so a missing include is reported under this layout's id before
       // its children are bound.
       View appBarMeetup = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class FragmentMeetupProfileBinding implements ViewBinding {
       // The nested bind may throw its own exception naming an id inside the app bar layout.
       MeetupAppBarBinding binding_appBarMeetup = MeetupAppBarBinding.bind(appBarMeetup);
 
-      id = R.id_2.btn_continue;
+      id = R.id.btn_continue;
       // A view whose declared class differs from the type asked for fails this assignment with
       // ClassCastException. It does not break out to the missing-id message.
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -131,55 +131,55 @@ public final class FragmentMeetupProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.et_bio;
+      id = R.id.et_bio;
       EditText etBio = ViewBindings.findChildViewById(rootView, id);
       if (etBio == null) {
         break missingId;
       }
 
-      id = R.id_2.et_f_name;
+      id = R.id.et_f_name;
       EditText etFName = ViewBindings.findChildViewById(rootView, id);
       if (etFName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_f_name_container;
+      id = R.id.et_f_name_container;
       LinearLayout etFNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (etFNameContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_search;
+      id = R.id.ic_search;
       ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.image_upload_btn;
+      id = R.id.image_upload_btn;
       CircleImageView imageUploadBtn = ViewBindings.findChildViewById(rootView, id);
       if (imageUploadBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_clear_name;
+      id = R.id.iv_clear_name;
       ImageView ivClearName = ViewBindings.findChildViewById(rootView, id);
       if (ivClearName == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_profile;
+      id = R.id.ll_profile;
       LinearLayout llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.redius_image_layout;
+      id = R.id.redius_image_layout;
       RelativeLayout rediusImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (rediusImageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_dob;
+      id = R.id.tv_dob;
       TextView tvDob = ViewBindings.findChildViewById(rootView, id);
       if (tvDob == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class FragmentMeetupRadiusBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then names that view for the exception below.
     missingId: {
-      id = R.id_2.continue_btn;
+      id = R.id.continue_btn;
       RelativeLayout continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_search;
+      id = R.id.ic_search;
       ImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.radius_seekbar;
+      id = R.id.radius_seekbar;
       // The id must resolve to a SeekBar, or this assignment throws ClassCastException instead of
       // reporting it as missing.
       SeekBar radiusSeekbar = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class FragmentMeetupRadiusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.radius_text;
+      id = R.id.radius_text;
       TextView radiusText = ViewBindings.findChildViewById(rootView, id);
       if (radiusText == null) {
         break missingId;
       }
 
-      id = R.id_2.redius_image_layout;
+      id = R.id.redius_image_layout;
       RelativeLayout rediusImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (rediusImageLayout == null) {
         break missingId;

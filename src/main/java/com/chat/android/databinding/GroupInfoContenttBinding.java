@@ -88,43 +88,43 @@ public final class GroupInfoContenttBinding implements ViewBinding {
         // The id is set before each lookup, so a break leaves it naming the first view that was
         // not found. Order of lookups decides which missing view is reported.
         missingId: {
-            id = R.id_2.dividerline;
+            id = R.id.dividerline;
             View dividerline = ViewBindings.findChildViewById(rootView, id);
             if (dividerline == null) {
                 break missingId;
             }
 
-            id = R.id_2.groupempty;
+            id = R.id.groupempty;
             TextView groupempty = ViewBindings.findChildViewById(rootView, id);
             if (groupempty == null) {
                 break missingId;
             }
 
-            id = R.id_2.pbHeaderProgress;
+            id = R.id.pbHeaderProgress;
             ProgressBar pbHeaderProgress = ViewBindings.findChildViewById(rootView, id);
             if (pbHeaderProgress == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvGroupMembers;
+            id = R.id.rvGroupMembers;
             RecyclerView rvGroupMembers = ViewBindings.findChildViewById(rootView, id);
             if (rvGroupMembers == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvAddMember;
+            id = R.id.tvAddMember;
             TextView tvAddMember = ViewBindings.findChildViewById(rootView, id);
             if (tvAddMember == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvMembersCount;
+            id = R.id.tvMembersCount;
             TextView tvMembersCount = ViewBindings.findChildViewById(rootView, id);
             if (tvMembersCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvParticipantTitle;
+            id = R.id.tvParticipantTitle;
             TextView tvParticipantTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvParticipantTitle == null) {
                 break missingId;

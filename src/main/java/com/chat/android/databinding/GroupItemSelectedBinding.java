@@ -86,25 +86,25 @@ public final class GroupItemSelectedBinding implements ViewBinding {
 
             // The first id is set here. Because the root alias above sets none, every break path
             // still has id assigned.
-            id = R.id_2.selectedmember;
+            id = R.id.selectedmember;
             CheckBox selectedmember = ViewBindings.findChildViewById(rootView, id);
             if (selectedmember == null) {
                 break missingId;
             }
 
-            id = R.id_2.status_contacts;
+            id = R.id.status_contacts;
             EmojiconTextView statusContacts = ViewBindings.findChildViewById(rootView, id);
             if (statusContacts == null) {
                 break missingId;
             }
 
-            id = R.id_2.userName_contacts;
+            id = R.id.userName_contacts;
             TextView userNameContacts = ViewBindings.findChildViewById(rootView, id);
             if (userNameContacts == null) {
                 break missingId;
             }
 
-            id = R.id_2.userPhoto_contacts;
+            id = R.id.userPhoto_contacts;
             CircleImageView userPhotoContacts = ViewBindings.findChildViewById(rootView, id);
             if (userPhotoContacts == null) {
                 break missingId;

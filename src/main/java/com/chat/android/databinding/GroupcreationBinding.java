@@ -141,91 +141,91 @@ public final class GroupcreationBinding implements ViewBinding {
         // Each lookup stores its id first, so on break the id names the first missing view.
         // Lookups run in the listed order, so only the first absent view is reported.
         missingId: {
-            id = R.id_2.actionbar;
+            id = R.id.actionbar;
             TextView actionbar = ViewBindings.findChildViewById(rootView, id);
             if (actionbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.backarrow_grouphead;
+            id = R.id.backarrow_grouphead;
             ImageView backarrowGrouphead = ViewBindings.findChildViewById(rootView, id);
             if (backarrowGrouphead == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_create_group;
+            id = R.id.btn_create_group;
             Button btnCreateGroup = ViewBindings.findChildViewById(rootView, id);
             if (btnCreateGroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.container;
+            id = R.id.container;
             LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.id_2.content_container;
+            id = R.id.content_container;
             LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.count;
+            id = R.id.count;
             AvnNextLTProRegTextView count = ViewBindings.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
 
-            id = R.id_2.creategroup;
+            id = R.id.creategroup;
             ImageView creategroup = ViewBindings.findChildViewById(rootView, id);
             if (creategroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.editGroupIcon;
+            id = R.id.editGroupIcon;
             LinearLayout editGroupIcon = ViewBindings.findChildViewById(rootView, id);
             if (editGroupIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.group_icon;
+            id = R.id.group_icon;
             CircleImageView groupIcon = ViewBindings.findChildViewById(rootView, id);
             if (groupIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.grouphappyFace;
+            id = R.id.grouphappyFace;
             ImageView grouphappyFace = ViewBindings.findChildViewById(rootView, id);
             if (grouphappyFace == null) {
                 break missingId;
             }
 
-            id = R.id_2.grouphead;
+            id = R.id.grouphead;
             RelativeLayout grouphead = ViewBindings.findChildViewById(rootView, id);
             if (grouphead == null) {
                 break missingId;
             }
 
-            id = R.id_2.groupname;
+            id = R.id.groupname;
             EmojiconEditText groupname = ViewBindings.findChildViewById(rootView, id);
             if (groupname == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivEditProfile;
+            id = R.id.ivEditProfile;
             ImageView ivEditProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivEditProfile == null) {
                 break missingId;
             }
 
-            id = R.id_2.lbl_group_disclaimer;
+            id = R.id.lbl_group_disclaimer;
             TextView lblGroupDisclaimer = ViewBindings.findChildViewById(rootView, id);
             if (lblGroupDisclaimer == null) {
                 break missingId;
             }
 
-            id = R.id_2.mainhorizontal;
+            id = R.id.mainhorizontal;
             HorizontalScrollView mainhorizontal = ViewBindings.findChildViewById(rootView, id);
             if (mainhorizontal == null) {
                 break missingId;
@@ -237,7 +237,7 @@ public final class GroupcreationBinding implements ViewBinding {
             // ClassCastException at this cast.
             RelativeLayout mainlayoutofgroup = (RelativeLayout) rootView;
 
-            id = R.id_2.normaltext;
+            id = R.id.normaltext;
             AvnNextLTProRegTextView normaltext = ViewBindings.findChildViewById(rootView, id);
             if (normaltext == null) {
                 break missingId;

@@ -79,31 +79,31 @@ public final class HorizontalItemViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are absent the error names only the first.
     missingId: {
-      id = R.id_2.Image;
+      id = R.id.Image;
       ImageView Image = ViewBindings.findChildViewById(rootView, id);
       if (Image == null) {
         break missingId;
       }
 
-      id = R.id_2.Vido;
+      id = R.id.Vido;
       ImageView Vido = ViewBindings.findChildViewById(rootView, id);
       if (Vido == null) {
         break missingId;
       }
 
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id_2.duration;
+      id = R.id.duration;
       AvnNextLTProDemiTextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_background;
+      id = R.id.duration_background;
       View durationBackground = ViewBindings.findChildViewById(rootView, id);
       if (durationBackground == null) {
         break missingId;

@@ -176,31 +176,31 @@ public final class ImageCaptionaddedLayoutBinding implements ViewBinding {
     // Checks run in field order, and the first absent view ends the block. If both crop and rotate
     // are missing, only crop is reported.
     missingId: {
-      id = R.id_2.Send_photo;
+      id = R.id.Send_photo;
       TextView SendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (SendPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.capt;
+      id = R.id.capt;
       RelativeLayout capt = ViewBindings.findChildViewById(rootView, id);
       if (capt == null) {
         break missingId;
       }
 
-      id = R.id_2.captionend;
+      id = R.id.captionend;
       RelativeLayout captionend = ViewBindings.findChildViewById(rootView, id);
       if (captionend == null) {
         break missingId;
       }
 
-      id = R.id_2.captionlayout;
+      id = R.id.captionlayout;
       RelativeLayout captionlayout = ViewBindings.findChildViewById(rootView, id);
       if (captionlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.chat_edit_text1;
+      id = R.id.chat_edit_text1;
       // The result is cast to the declared type. A view that has this id but another class throws
       // ClassCastException here, not the missing-view error.
       EmojiconEditText chatEditText1 = ViewBindings.findChildViewById(rootView, id);
@@ -208,73 +208,73 @@ public final class ImageCaptionaddedLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.crop;
+      id = R.id.crop;
       ImageView crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
-      id = R.id_2.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.id_2.emojiButton;
+      id = R.id.emojiButton;
       ImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
       if (emojiButton == null) {
         break missingId;
       }
 
-      id = R.id_2.enter_chat1;
+      id = R.id.enter_chat1;
       ImageButton enterChat1 = ViewBindings.findChildViewById(rootView, id);
       if (enterChat1 == null) {
         break missingId;
       }
 
-      id = R.id_2.enter_video;
+      id = R.id.enter_video;
       ImageButton enterVideo = ViewBindings.findChildViewById(rootView, id);
       if (enterVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.happfacemainlayout;
+      id = R.id.happfacemainlayout;
       RelativeLayout happfacemainlayout = ViewBindings.findChildViewById(rootView, id);
       if (happfacemainlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ibBack;
+      id = R.id.ibBack;
       ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.id_2.image_recyclerview;
+      id = R.id.image_recyclerview;
       RecyclerView imageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_add_images;
+      id = R.id.iv_add_images;
       ImageView ivAddImages = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImages == null) {
         break missingId;
       }
 
-      id = R.id_2.keybordButton;
+      id = R.id.keybordButton;
       ImageView keybordButton = ViewBindings.findChildViewById(rootView, id);
       if (keybordButton == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.mainLayout;
+      id = R.id.mainLayout;
       RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
@@ -284,37 +284,37 @@ public final class ImageCaptionaddedLayoutBinding implements ViewBinding {
       // only below rootView, so the root's own id could never be found that way.
       RelativeLayout mainRelativeLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.rotate;
+      id = R.id.rotate;
       ImageView rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
-      id = R.id_2.rvGroupMembers;
+      id = R.id.rvGroupMembers;
       RecyclerView rvGroupMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvGroupMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.selectimage;
+      id = R.id.selectimage;
       ImageView selectimage = ViewBindings.findChildViewById(rootView, id);
       if (selectimage == null) {
         break missingId;
       }
 
-      id = R.id_2.sendername;
+      id = R.id.sendername;
       TextView sendername = ViewBindings.findChildViewById(rootView, id);
       if (sendername == null) {
         break missingId;
       }
 
-      id = R.id_2.text_lay_out;
+      id = R.id.text_lay_out;
       RelativeLayout textLayOut = ViewBindings.findChildViewById(rootView, id);
       if (textLayOut == null) {
         break missingId;
       }
 
-      id = R.id_2.video_ic;
+      id = R.id.video_ic;
       ImageView videoIc = ViewBindings.findChildViewById(rootView, id);
       if (videoIc == null) {
         break missingId;

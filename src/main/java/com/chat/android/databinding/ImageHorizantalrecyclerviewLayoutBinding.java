@@ -60,7 +60,7 @@ public final class ImageHorizantalrecyclerviewLayoutBinding implements ViewBindi
     // A root without listimage leaves the block and ends in the exception below. A root that is
     // not a RelativeLayout fails at the cast instead.
     missingId: {
-      id = R.id_2.listimage;
+      id = R.id.listimage;
       ImageView listimage = ViewBindings.findChildViewById(rootView, id);
       if (listimage == null) {
         break missingId;

@@ -165,13 +165,13 @@ public final class ImageReceivedLatestBinding implements ViewBinding {
     // Lookups follow field order, and the first absent view ends the block. If download and ts are
     // both missing, only download is named.
     missingId: {
-      id = R.id_2.abovecaption;
+      id = R.id.abovecaption;
       RelativeLayout abovecaption = ViewBindings.findChildViewById(rootView, id);
       if (abovecaption == null) {
         break missingId;
       }
 
-      id = R.id_2.captiontext;
+      id = R.id.captiontext;
       // The found view is cast to the declared type. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
       AvnNextLTProRegTextView captiontext = ViewBindings.findChildViewById(rootView, id);
@@ -179,19 +179,19 @@ public final class ImageReceivedLatestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.download;
+      id = R.id.download;
       RelativeLayout download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.id_2.download_icon;
+      id = R.id.download_icon;
       ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.forward_image;
+      id = R.id.forward_image;
       ImageView forwardImage = ViewBindings.findChildViewById(rootView, id);
       if (forwardImage == null) {
         break missingId;
@@ -201,61 +201,61 @@ public final class ImageReceivedLatestBinding implements ViewBinding {
       // looks only below rootView, so the root is taken directly and never checked by id.
       ConstraintLayout imageReceivedMain = (ConstraintLayout) rootView;
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.imagesize;
+      id = R.id.imagesize;
       TextView imagesize = ViewBindings.findChildViewById(rootView, id);
       if (imagesize == null) {
         break missingId;
       }
 
-      id = R.id_2.imgshow;
+      id = R.id.imgshow;
       ImageView imgshow = ViewBindings.findChildViewById(rootView, id);
       if (imgshow == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_received_image;
+      id = R.id.layout_received_image;
       RelativeLayout layoutReceivedImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutReceivedImage == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
+      id = R.id.lblMsgFrom;
       TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.pbUpload;
+      id = R.id.pbUpload;
       ProgressBar pbUpload = ViewBindings.findChildViewById(rootView, id);
       if (pbUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.rlTs;
+      id = R.id.rlTs;
       RelativeLayout rlTs = ViewBindings.findChildViewById(rootView, id);
       if (rlTs == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.space;
+      id = R.id.space;
       // This must be the androidx.legacy Space. A platform Space under this id throws
       // ClassCastException here.
       Space space = ViewBindings.findChildViewById(rootView, id);
@@ -263,37 +263,37 @@ public final class ImageReceivedLatestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_above;
+      id = R.id.starredindicator_above;
       ImageView starredindicatorAbove = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorAbove == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_below;
+      id = R.id.starredindicator_below;
       ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_abovecaption;
+      id = R.id.ts_abovecaption;
       TextView tsAbovecaption = ViewBindings.findChildViewById(rootView, id);
       if (tsAbovecaption == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;

@@ -109,67 +109,67 @@ public final class LightdialogBinding implements ViewBinding {
     // Lookups run in field order, r1 to r8 and then the group and texts. If several views are
     // absent, only the first one in this sequence is named in the exception.
     missingId: {
-      id = R.id_2.r1;
+      id = R.id.r1;
       RadioButton r1 = ViewBindings.findChildViewById(rootView, id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.id_2.r2;
+      id = R.id.r2;
       RadioButton r2 = ViewBindings.findChildViewById(rootView, id);
       if (r2 == null) {
         break missingId;
       }
 
-      id = R.id_2.r3;
+      id = R.id.r3;
       RadioButton r3 = ViewBindings.findChildViewById(rootView, id);
       if (r3 == null) {
         break missingId;
       }
 
-      id = R.id_2.r4;
+      id = R.id.r4;
       RadioButton r4 = ViewBindings.findChildViewById(rootView, id);
       if (r4 == null) {
         break missingId;
       }
 
-      id = R.id_2.r5;
+      id = R.id.r5;
       RadioButton r5 = ViewBindings.findChildViewById(rootView, id);
       if (r5 == null) {
         break missingId;
       }
 
-      id = R.id_2.r6;
+      id = R.id.r6;
       RadioButton r6 = ViewBindings.findChildViewById(rootView, id);
       if (r6 == null) {
         break missingId;
       }
 
-      id = R.id_2.r7;
+      id = R.id.r7;
       RadioButton r7 = ViewBindings.findChildViewById(rootView, id);
       if (r7 == null) {
         break missingId;
       }
 
-      id = R.id_2.r8;
+      id = R.id.r8;
       RadioButton r8 = ViewBindings.findChildViewById(rootView, id);
       if (r8 == null) {
         break missingId;
       }
 
-      id = R.id_2.radiogroup;
+      id = R.id.radiogroup;
       RadioGroup radiogroup = ViewBindings.findChildViewById(rootView, id);
       if (radiogroup == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       AvnNextLTProDemiTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.text4;
+      id = R.id.text4;
       AvnNextLTProDemiTextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class LinkfragmentLayoutBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.rvMedia;
+      id = R.id.rvMedia;
       RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;

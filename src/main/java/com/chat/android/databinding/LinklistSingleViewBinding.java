@@ -73,19 +73,19 @@ public final class LinklistSingleViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.linkimage;
+      id = R.id.linkimage;
       RelativeLayout linkimage = ViewBindings.findChildViewById(rootView, id);
       if (linkimage == null) {
         break missingId;
       }
 
-      id = R.id_2.linkname;
+      id = R.id.linkname;
       AvnNextLTProRegTextView linkname = ViewBindings.findChildViewById(rootView, id);
       if (linkname == null) {
         break missingId;
       }
 
-      id = R.id_2.rlWebLink;
+      id = R.id.rlWebLink;
       RelativeLayout rlWebLink = ViewBindings.findChildViewById(rootView, id);
       if (rlWebLink == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class LinklistSingleViewBinding implements ViewBinding {
       // ClassCastException here, before tvViewMsg is checked.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.id_2.tvViewMsg;
+      id = R.id.tvViewMsg;
       AvnNextLTProRegTextView tvViewMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMsg == null) {
         break missingId;

@@ -158,98 +158,98 @@ public final class ListGroupBinding implements ViewBinding {
       // Each assignment casts the found view to the declared type. If the layout uses a different
       // class under the same ID, a ClassCastException is thrown instead of the missing-view
       // NullPointerException.
-      id = R.id_2.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDeleteGroup;
+      id = R.id.btnDeleteGroup;
       AvnNextLTProDemiButton btnDeleteGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExitGroup;
+      id = R.id.btnExitGroup;
       AvnNextLTProDemiButton btnExitGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnExitGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.custom_notification;
+      id = R.id.custom_notification;
       AvnNextLTProRegTextView customNotification = ViewBindings.findChildViewById(rootView, id);
       if (customNotification == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any view class under the dividerline ID is accepted.
-      id = R.id_2.dividerline;
+      id = R.id.dividerline;
       View dividerline = ViewBindings.findChildViewById(rootView, id);
       if (dividerline == null) {
         break missingId;
       }
 
-      id = R.id_2.group_delete_exit_layout;
+      id = R.id.group_delete_exit_layout;
       LinearLayout groupDeleteExitLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupDeleteExitLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.groupempty;
+      id = R.id.groupempty;
       AvnNextLTProRegTextView groupempty = ViewBindings.findChildViewById(rootView, id);
       if (groupempty == null) {
         break missingId;
       }
 
-      id = R.id_2.media;
+      id = R.id.media;
       AvnNextLTProDemiTextView media = ViewBindings.findChildViewById(rootView, id);
       if (media == null) {
         break missingId;
       }
 
-      id = R.id_2.media_lineralayout;
+      id = R.id.media_lineralayout;
       LinearLayout mediaLineralayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLineralayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mediacount;
+      id = R.id.mediacount;
       TextView mediacount = ViewBindings.findChildViewById(rootView, id);
       if (mediacount == null) {
         break missingId;
       }
 
-      id = R.id_2.medialayout;
+      id = R.id.medialayout;
       RelativeLayout medialayout = ViewBindings.findChildViewById(rootView, id);
       if (medialayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mute;
+      id = R.id.mute;
       AvnNextLTProDemiTextView mute = ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
-      id = R.id_2.pbHeaderProgress;
+      id = R.id.pbHeaderProgress;
       ProgressBar pbHeaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbHeaderProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rvGroupMembers;
+      id = R.id.rvGroupMembers;
       RecyclerView rvGroupMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvGroupMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.rvMedia;
+      id = R.id.rvMedia;
       RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.swMute;
+      id = R.id.swMute;
       // swMute must be the library SwitchButton class, not a platform switch. Otherwise the
       // assignment throws ClassCastException.
       SwitchButton swMute = ViewBindings.findChildViewById(rootView, id);
@@ -257,25 +257,25 @@ public final class ListGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddMember;
+      id = R.id.tvAddMember;
       AvnNextLTProRegTextView tvAddMember = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMember == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMembersCount;
+      id = R.id.tvMembersCount;
       AvnNextLTProRegTextView tvMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMembersCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipantTitle;
+      id = R.id.tvParticipantTitle;
       AvnNextLTProDemiTextView tvParticipantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ListGroupbottomBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.btnDeleteGroup;
+      id = R.id.btnDeleteGroup;
       AvnNextLTProDemiButton btnDeleteGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.btnExitGroup;
+      id = R.id.btnExitGroup;
       Button btnExitGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnExitGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.group_delete_exit_layout;
+      id = R.id.group_delete_exit_layout;
       RelativeLayout groupDeleteExitLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupDeleteExitLayout == null) {
         break missingId;

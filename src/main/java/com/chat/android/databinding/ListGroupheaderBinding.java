@@ -84,37 +84,37 @@ public final class ListGroupheaderBinding implements ViewBinding {
     // Leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.arrow_image;
+      id = R.id.arrow_image;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.media;
+      id = R.id.media;
       TextView media = ViewBindings.findChildViewById(rootView, id);
       if (media == null) {
         break missingId;
       }
 
-      id = R.id_2.media_lineralayout;
+      id = R.id.media_lineralayout;
       LinearLayout mediaLineralayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLineralayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mediacount;
+      id = R.id.mediacount;
       TextView mediacount = ViewBindings.findChildViewById(rootView, id);
       if (mediacount == null) {
         break missingId;
       }
 
-      id = R.id_2.medialayout;
+      id = R.id.medialayout;
       RelativeLayout medialayout = ViewBindings.findChildViewById(rootView, id);
       if (medialayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

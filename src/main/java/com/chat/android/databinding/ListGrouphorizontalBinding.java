@@ -66,7 +66,7 @@ public final class ListGrouphorizontalBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.rvMedia;
+      id = R.id.rvMedia;
       RecyclerView rvMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvMedia == null) {
         break missingId;

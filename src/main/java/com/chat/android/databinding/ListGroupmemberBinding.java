@@ -93,13 +93,13 @@ public final class ListGroupmemberBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. When several views are absent, only
     // the first one checked is reported.
     missingId: {
-      id = R.id_2.dividerline;
+      id = R.id.dividerline;
       View dividerline = ViewBindings.findChildViewById(rootView, id);
       if (dividerline == null) {
         break missingId;
       }
 
-      id = R.id_2.groupempty;
+      id = R.id.groupempty;
       // If a view with this id exists but is of another class, the assignment throws
       // ClassCastException rather than reporting it as missing.
       AvnNextLTProRegTextView groupempty = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +107,31 @@ public final class ListGroupmemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pbHeaderProgress;
+      id = R.id.pbHeaderProgress;
       ProgressBar pbHeaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbHeaderProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.rvGroupMembers;
+      id = R.id.rvGroupMembers;
       RecyclerView rvGroupMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvGroupMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddMember;
+      id = R.id.tvAddMember;
       AvnNextLTProRegTextView tvAddMember = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMember == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMembersCount;
+      id = R.id.tvMembersCount;
       AvnNextLTProRegTextView tvMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMembersCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipantTitle;
+      id = R.id.tvParticipantTitle;
       AvnNextLTProDemiTextView tvParticipantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantTitle == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ListGroupmemberheaderBinding implements ViewBinding {
     // Each check breaks out on null, skipping the constructor. Order matters only for which
     // missing view gets reported.
     missingId: {
-      id = R.id_2.dividerline;
+      id = R.id.dividerline;
       View dividerline = ViewBindings.findChildViewById(rootView, id);
       if (dividerline == null) {
         break missingId;
       }
 
-      id = R.id_2.groupempty;
+      id = R.id.groupempty;
       // Views found with the right id but the wrong class throw ClassCastException on assignment
       // instead of the missing-view error.
       TextView groupempty = ViewBindings.findChildViewById(rootView, id);
@@ -113,37 +113,37 @@ public final class ListGroupmemberheaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.media_lineralayout;
+      id = R.id.media_lineralayout;
       LinearLayout mediaLineralayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLineralayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pbHeaderProgress;
+      id = R.id.pbHeaderProgress;
       ProgressBar pbHeaderProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbHeaderProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddMember;
+      id = R.id.tvAddMember;
       TextView tvAddMember = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMember == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMembersCount;
+      id = R.id.tvMembersCount;
       TextView tvMembersCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMembersCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipantTitle;
+      id = R.id.tvParticipantTitle;
       TextView tvParticipantTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantTitle == null) {
         break missingId;

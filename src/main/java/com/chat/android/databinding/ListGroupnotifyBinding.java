@@ -70,7 +70,7 @@ public final class ListGroupnotifyBinding implements ViewBinding {
     // Holds the id under lookup, so after a break the error names the missing view.
     int id;
     missingId: {
-      id = R.id_2.media_lineralayout;
+      id = R.id.media_lineralayout;
       // media_lineralayout is a RelativeLayout in this layout. A view of another class with that
       // id throws ClassCastException here.
       RelativeLayout mediaLineralayout = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ListGroupnotifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.mute;
+      id = R.id.mute;
       TextView mute = ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
-      id = R.id_2.swMute;
+      id = R.id.swMute;
       SwitchButton swMute = ViewBindings.findChildViewById(rootView, id);
       if (swMute == null) {
         break missingId;

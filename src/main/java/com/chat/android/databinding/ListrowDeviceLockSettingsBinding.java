@@ -69,7 +69,7 @@ public final class ListrowDeviceLockSettingsBinding implements ViewBinding {
     missingId: {
       // iv_tick is looked up before the root cast. A layout missing it reports
       // NullPointerException even when the root is not a RelativeLayout.
-      id = R.id_2.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ListrowDeviceLockSettingsBinding implements ViewBinding {
       // public rootView field.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

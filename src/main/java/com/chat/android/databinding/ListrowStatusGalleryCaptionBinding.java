@@ -63,13 +63,13 @@ public final class ListrowStatusGalleryCaptionBinding implements ViewBinding {
     // id keeps the id last tried, so the error names the view that stopped the lookup.
     int id;
     missingId: {
-      id = R.id_2.listimage;
+      id = R.id.listimage;
       ImageView listimage = ViewBindings.findChildViewById(rootView, id);
       if (listimage == null) {
         break missingId;
       }
 
-      id = R.id_2.video_icon;
+      id = R.id.video_icon;
       // Checked after listimage. When both are missing, only listimage is reported.
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {

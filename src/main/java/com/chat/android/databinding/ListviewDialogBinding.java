@@ -77,19 +77,19 @@ public final class ListviewDialogBinding implements ViewBinding {
     // Lookups stop at the first null. With several views absent, only the earliest in this order
     // is reported.
     missingId: {
-      id = R.id_2.search_edit;
+      id = R.id.search_edit;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.search_icon;
+      id = R.id.search_icon;
       ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.select_dialog_listview;
+      id = R.id.select_dialog_listview;
       // A view with this id that is not a ListView throws ClassCastException here instead of the
       // missing-view error.
       ListView selectDialogListview = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ListviewDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -116,49 +116,49 @@ public final class ListviewheaderBinding implements ViewBinding {
     // Every lookup breaks out on null. The constructor runs only when all ten child views are
     // present.
     missingId: {
-      id = R.id_2.iv_copy_to_clipboard;
+      id = R.id.iv_copy_to_clipboard;
       LinearLayout ivCopyToClipboard = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyToClipboard == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_user_status;
+      id = R.id.ll_user_status;
       LinearLayout llUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (llUserStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.status_circle;
+      id = R.id.status_circle;
       View statusCircle = ViewBindings.findChildViewById(rootView, id);
       if (statusCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_online_status;
+      id = R.id.tv_online_status;
       TextView tvOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.user_pin;
+      id = R.id.user_pin;
       TextView userPin = ViewBindings.findChildViewById(rootView, id);
       if (userPin == null) {
         break missingId;
       }
 
-      id = R.id_2.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.id_2.userprofile;
+      id = R.id.userprofile;
       // userprofile must be a CircleImageView. A view of another class with this id throws
       // ClassCastException rather than the missing-view error.
       CircleImageView userprofile = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class ListviewheaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.userstatus;
+      id = R.id.userstatus;
       TextView userstatus = ViewBindings.findChildViewById(rootView, id);
       if (userstatus == null) {
         break missingId;
       }
 
-      id = R.id_2.verifiedimg;
+      id = R.id.verifiedimg;
       ImageView verifiedimg = ViewBindings.findChildViewById(rootView, id);
       if (verifiedimg == null) {
         break missingId;

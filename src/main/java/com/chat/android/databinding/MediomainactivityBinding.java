@@ -80,31 +80,31 @@ public final class MediomainactivityBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id_2.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_back_button;
+      id = R.id.toolbar_back_button;
       ImageView toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_title;
+      id = R.id.toolbar_title;
       AvnNextLTProDemiTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

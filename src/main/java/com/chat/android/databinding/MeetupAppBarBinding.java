@@ -67,19 +67,19 @@ public final class MeetupAppBarBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If both back_btn and tv_badge are absent, only back_btn is
       // reported.
-      id = R.id_2.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_badge;
+      id = R.id.tv_badge;
       TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MeetupProfileImageBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.id_2.ic_user_profile;
+      id = R.id.ic_user_profile;
       CircleImageView icUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (icUserProfile == null) {
         break missingId;

@@ -160,61 +160,61 @@ public final class MessageReceivedNewBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first missing view, in field order. If ts and tvInfoMsg are both
       // absent, the error names only ts.
-      id = R.id_2.cameraphoto;
+      id = R.id.cameraphoto;
       ImageView cameraphoto = ViewBindings.findChildViewById(rootView, id);
       if (cameraphoto == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
+      id = R.id.lblMsgFrom;
       TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom2;
+      id = R.id.lblMsgFrom2;
       AvnNextLTProRegTextViewLight lblMsgFrom2 = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom2 == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.relpaymessage_recevied;
+      id = R.id.relpaymessage_recevied;
       AvnNextLTProRegTextView relpaymessageRecevied = ViewBindings.findChildViewById(rootView, id);
       if (relpaymessageRecevied == null) {
         break missingId;
       }
 
-      id = R.id_2.relpaymessage_receviedmedio;
+      id = R.id.relpaymessage_receviedmedio;
       TextView relpaymessageReceviedmedio = ViewBindings.findChildViewById(rootView, id);
       if (relpaymessageReceviedmedio == null) {
         break missingId;
       }
 
-      id = R.id_2.replaylayout_recevied;
+      id = R.id.replaylayout_recevied;
       RelativeLayout replaylayoutRecevied = ViewBindings.findChildViewById(rootView, id);
       if (replaylayoutRecevied == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       // Any view with this id matches. A wrong type elsewhere fails at assignment with
       // ClassCastException, not through the missing-view path.
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -222,61 +222,61 @@ public final class MessageReceivedNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.sentimage;
+      id = R.id.sentimage;
       ImageView sentimage = ViewBindings.findChildViewById(rootView, id);
       if (sentimage == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_below;
+      id = R.id.starredindicator_below;
       ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_below;
+      id = R.id.ts_below;
       TextView tsBelow = ViewBindings.findChildViewById(rootView, id);
       if (tsBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfoMsg;
+      id = R.id.tvInfoMsg;
       TextView tvInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       AvnNextLTProRegTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;

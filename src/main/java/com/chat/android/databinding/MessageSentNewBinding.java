@@ -258,7 +258,7 @@ public final class MessageSentNewBinding implements ViewBinding {
     // by returning. The order of the lookups decides which id is reported when several views are
     // missing.
     missingId: {
-      id = R.id_2.below_layout;
+      id = R.id.below_layout;
       // findChildViewById searches the children of rootView, not rootView itself, so a required id
       // on the root element would never be found.
       RelativeLayout belowLayout = ViewBindings.findChildViewById(rootView, id);
@@ -266,115 +266,115 @@ public final class MessageSentNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cameraphoto;
+      id = R.id.cameraphoto;
       ImageView cameraphoto = ViewBindings.findChildViewById(rootView, id);
       if (cameraphoto == null) {
         break missingId;
       }
 
-      id = R.id_2.clock;
+      id = R.id.clock;
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_below;
+      id = R.id.clock_below;
       ImageView clockBelow = ViewBindings.findChildViewById(rootView, id);
       if (clockBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_new;
+      id = R.id.clock_new;
       ImageView clockNew = ViewBindings.findChildViewById(rootView, id);
       if (clockNew == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_reply;
+      id = R.id.clock_reply;
       ImageView clockReply = ViewBindings.findChildViewById(rootView, id);
       if (clockReply == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_reply_above;
+      id = R.id.clock_reply_above;
       ImageView clockReplyAbove = ViewBindings.findChildViewById(rootView, id);
       if (clockReplyAbove == null) {
         break missingId;
       }
 
-      id = R.id_2.double_tick_blue;
+      id = R.id.double_tick_blue;
       ImageView doubleTickBlue = ViewBindings.findChildViewById(rootView, id);
       if (doubleTickBlue == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_singleline_tick;
+      id = R.id.iv_singleline_tick;
       ImageView ivSinglelineTick = ViewBindings.findChildViewById(rootView, id);
       if (ivSinglelineTick == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_reply_tsalign;
+      id = R.id.layout_reply_tsalign;
       RelativeLayout layoutReplyTsalign = ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyTsalign == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_reply_tsalign_above;
+      id = R.id.layout_reply_tsalign_above;
       RelativeLayout layoutReplyTsalignAbove = ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyTsalignAbove == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom2;
+      id = R.id.lblMsgFrom2;
       TextView lblMsgFrom2 = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom2 == null) {
         break missingId;
       }
 
-      id = R.id_2.main_layout;
+      id = R.id.main_layout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.message_sent_singleChar_layout;
+      id = R.id.message_sent_singleChar_layout;
       RelativeLayout messageSentSingleCharLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageSentSingleCharLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.replaylayout;
+      id = R.id.replaylayout;
       RelativeLayout replaylayout = ViewBindings.findChildViewById(rootView, id);
       if (replaylayout == null) {
         break missingId;
       }
 
-      id = R.id_2.replaymessage;
+      id = R.id.replaymessage;
       AvnNextLTProRegTextView replaymessage = ViewBindings.findChildViewById(rootView, id);
       if (replaymessage == null) {
         break missingId;
       }
 
-      id = R.id_2.replaymessagemedio;
+      id = R.id.replaymessagemedio;
       TextView replaymessagemedio = ViewBindings.findChildViewById(rootView, id);
       if (replaymessagemedio == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       // selectionLayout and v1 are typed as plain View, so a view of any class with these ids
       // satisfies the lookup.
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -382,109 +382,109 @@ public final class MessageSentNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.sentimage;
+      id = R.id.sentimage;
       ImageView sentimage = ViewBindings.findChildViewById(rootView, id);
       if (sentimage == null) {
         break missingId;
       }
 
-      id = R.id_2.single_tick_green_above_reply;
+      id = R.id.single_tick_green_above_reply;
       ImageView singleTickGreenAboveReply = ViewBindings.findChildViewById(rootView, id);
       if (singleTickGreenAboveReply == null) {
         break missingId;
       }
 
-      id = R.id_2.single_tick_green_below_reply;
+      id = R.id.single_tick_green_below_reply;
       ImageView singleTickGreenBelowReply = ViewBindings.findChildViewById(rootView, id);
       if (singleTickGreenBelowReply == null) {
         break missingId;
       }
 
-      id = R.id_2.star_new;
+      id = R.id.star_new;
       ImageView starNew = ViewBindings.findChildViewById(rootView, id);
       if (starNew == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_below;
+      id = R.id.starredindicator_below;
       ImageView starredindicatorBelow = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_reply;
+      id = R.id.starredindicator_reply;
       ImageView starredindicatorReply = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorReply == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator_reply_above;
+      id = R.id.starredindicator_reply_above;
       ImageView starredindicatorReplyAbove = ViewBindings.findChildViewById(rootView, id);
       if (starredindicatorReplyAbove == null) {
         break missingId;
       }
 
-      id = R.id_2.tick_below;
+      id = R.id.tick_below;
       ImageView tickBelow = ViewBindings.findChildViewById(rootView, id);
       if (tickBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_below;
+      id = R.id.ts_below;
       TextView tsBelow = ViewBindings.findChildViewById(rootView, id);
       if (tsBelow == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_new;
+      id = R.id.ts_new;
       TextView tsNew = ViewBindings.findChildViewById(rootView, id);
       if (tsNew == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_reply;
+      id = R.id.ts_reply;
       TextView tsReply = ViewBindings.findChildViewById(rootView, id);
       if (tsReply == null) {
         break missingId;
       }
 
-      id = R.id_2.ts_reply_above;
+      id = R.id.ts_reply_above;
       TextView tsReplyAbove = ViewBindings.findChildViewById(rootView, id);
       if (tsReplyAbove == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       AvnNextLTProRegTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
+      id = R.id.v1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;

@@ -133,13 +133,13 @@ public final class NlcLocationSendLayoutBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it names exactly the view that was
       // not found. The lookup's result type comes from the local variable, so a view of another
       // class under this ID fails with ClassCastException rather than a break.
-      id = R.id_2.card_group_chat_message;
+      id = R.id.card_group_chat_message;
       RoundedCornerLayout cardGroupChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (cardGroupChatMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.encryptionlabel;
+      id = R.id.encryptionlabel;
       TextView encryptionlabel = ViewBindings.findChildViewById(rootView, id);
       if (encryptionlabel == null) {
         break missingId;
@@ -147,79 +147,79 @@ public final class NlcLocationSendLayoutBinding implements ViewBinding {
 
       // This RelativeLayout is found among the root's children and is a different view from the
       // one getRoot returns.
-      id = R.id_2.location_send_layout;
+      id = R.id.location_send_layout;
       RelativeLayout locationSendLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationSendLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.outgoing_layout_bubble;
+      id = R.id.outgoing_layout_bubble;
       FrameLayout outgoingLayoutBubble = ViewBindings.findChildViewById(rootView, id);
       if (outgoingLayoutBubble == null) {
         break missingId;
       }
 
-      id = R.id_2.sender_forward_image;
+      id = R.id.sender_forward_image;
       ImageView senderForwardImage = ViewBindings.findChildViewById(rootView, id);
       if (senderForwardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.sent_location_date_time;
+      id = R.id.sent_location_date_time;
       TextView sentLocationDateTime = ViewBindings.findChildViewById(rootView, id);
       if (sentLocationDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.sent_location_main_layout;
+      id = R.id.sent_location_main_layout;
       RelativeLayout sentLocationMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (sentLocationMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.sent_location_tick_icon;
+      id = R.id.sent_location_tick_icon;
       ImageView sentLocationTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (sentLocationTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.senter_location_address_text;
+      id = R.id.senter_location_address_text;
       TextView senterLocationAddressText = ViewBindings.findChildViewById(rootView, id);
       if (senterLocationAddressText == null) {
         break missingId;
       }
 
-      id = R.id_2.senter_location_address_title;
+      id = R.id.senter_location_address_title;
       TextView senterLocationAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (senterLocationAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.senter_location_map_image;
+      id = R.id.senter_location_map_image;
       PorterShapeImageView senterLocationMapImage = ViewBindings.findChildViewById(rootView, id);
       if (senterLocationMapImage == null) {
         break missingId;
       }
 
-      id = R.id_2.senter_location_star_icon;
+      id = R.id.senter_location_star_icon;
       ImageView senterLocationStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (senterLocationStarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.text_read_receipt;
+      id = R.id.text_read_receipt;
       TextView textReadReceipt = ViewBindings.findChildViewById(rootView, id);
       if (textReadReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;

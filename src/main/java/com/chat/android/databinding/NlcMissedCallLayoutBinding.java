@@ -73,25 +73,25 @@ public final class NlcMissedCallLayoutBinding implements ViewBinding {
     // Lookups run in field order. id always holds the view being searched for, so a break leaves
     // it pointing at the missing one.
     missingId: {
-      id = R.id_2.encryptionlabel;
+      id = R.id.encryptionlabel;
       TextView encryptionlabel = ViewBindings.findChildViewById(rootView, id);
       if (encryptionlabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCallLbl;
+      id = R.id.tvCallLbl;
       TextView tvCallLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvCallLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;

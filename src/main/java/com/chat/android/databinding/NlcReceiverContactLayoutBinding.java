@@ -161,55 +161,55 @@ public final class NlcReceiverContactLayoutBinding implements ViewBinding {
     // one, so after a break it identifies the first view that was not found. Views after it are
     // never searched.
     missingId: {
-      id = R.id_2.contact_received_layout;
+      id = R.id.contact_received_layout;
       RelativeLayout contactReceivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactReceivedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.encryptionlabel;
+      id = R.id.encryptionlabel;
       TextView encryptionlabel = ViewBindings.findChildViewById(rootView, id);
       if (encryptionlabel == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_addcontact_layout;
+      id = R.id.receiver_contact_addcontact_layout;
       RelativeLayout receiverContactAddcontactLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactAddcontactLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_addcontact_text;
+      id = R.id.receiver_contact_addcontact_text;
       TextView receiverContactAddcontactText = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactAddcontactText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_caption_star_icon;
+      id = R.id.receiver_contact_caption_star_icon;
       ImageView receiverContactCaptionStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactCaptionStarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_date_layout;
+      id = R.id.receiver_contact_date_layout;
       RelativeLayout receiverContactDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_date_text;
+      id = R.id.receiver_contact_date_text;
       TextView receiverContactDateText = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactDateText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_group_sender_name;
+      id = R.id.receiver_contact_group_sender_name;
       // The lookup result is assigned to a NewFontTextView. If the layout holds a plain TextView
       // under this ID, this throws ClassCastException rather than breaking out as missing.
       NewFontTextView receiverContactGroupSenderName = ViewBindings.findChildViewById(rootView, id);
@@ -217,56 +217,56 @@ public final class NlcReceiverContactLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_image;
+      id = R.id.receiver_contact_image;
       // Same type rule as above: the view under this ID must be a CircleImageView.
       CircleImageView receiverContactImage = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactImage == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_invite_layout;
+      id = R.id.receiver_contact_invite_layout;
       RelativeLayout receiverContactInviteLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactInviteLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_invite_text;
+      id = R.id.receiver_contact_invite_text;
       TextView receiverContactInviteText = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactInviteText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_message_text;
+      id = R.id.receiver_contact_message_text;
       TextView receiverContactMessageText = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactMessageText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_name;
+      id = R.id.receiver_contact_name;
       NewFontTextView receiverContactName = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactName == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_number;
+      id = R.id.receiver_contact_number;
       TextView receiverContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_contact_tick_icon;
+      id = R.id.receiver_contact_tick_icon;
       ImageView receiverContactTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverContactTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_forward_image;
+      id = R.id.receiver_forward_image;
       ImageView receiverForwardImage = ViewBindings.findChildViewById(rootView, id);
       if (receiverForwardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_side_invite_addcontact_layout;
+      id = R.id.receiver_side_invite_addcontact_layout;
       // The type here is LinearLayout, unlike the RelativeLayout containers around it. Changing
       // the container class in the XML requires changing this type too.
       LinearLayout receiverSideInviteAddcontactLayout = ViewBindings.findChildViewById(rootView, id);
@@ -274,13 +274,13 @@ public final class NlcReceiverContactLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;

@@ -177,7 +177,7 @@ public final class NlcSenderTextBinding implements ViewBinding {
         // when several are absent.
         missingId:
         {
-            id = R.id_2.chat_msg_parent_container;
+            id = R.id.chat_msg_parent_container;
             // This searches the views under rootView, not rootView itself, and returns null when
             // the ID is absent. That null is what routes control to the error path.
             LinearLayout chatMsgParentContainer = ViewBindings.findChildViewById(rootView, id);
@@ -185,121 +185,121 @@ public final class NlcSenderTextBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.encryptionlabel;
+            id = R.id.encryptionlabel;
             TextView encryptionlabel = ViewBindings.findChildViewById(rootView, id);
             if (encryptionlabel == null) {
                 break missingId;
             }
 
-            id = R.id_2.image_photo_icon;
+            id = R.id.image_photo_icon;
             ImageView imagePhotoIcon = ViewBindings.findChildViewById(rootView, id);
             if (imagePhotoIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.send_Text_message;
+            id = R.id.send_Text_message;
             TextView sendTextMessage = ViewBindings.findChildViewById(rootView, id);
             if (sendTextMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.send_text_message_normal_layout;
+            id = R.id.send_text_message_normal_layout;
             FrameLayout sendTextMessageNormalLayout = ViewBindings.findChildViewById(rootView, id);
             if (sendTextMessageNormalLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.send_text_replay_message;
+            id = R.id.send_text_replay_message;
             FrameLayout sendTextReplayMessage = ViewBindings.findChildViewById(rootView, id);
             if (sendTextReplayMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.sender_replay_main_message;
+            id = R.id.sender_replay_main_message;
             TextView senderReplayMainMessage = ViewBindings.findChildViewById(rootView, id);
             if (senderReplayMainMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.sender_replay_message_inside_layout;
+            id = R.id.sender_replay_message_inside_layout;
             RelativeLayout senderReplayMessageInsideLayout = ViewBindings.findChildViewById(rootView, id);
             if (senderReplayMessageInsideLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.sender_replay_message_name_text;
+            id = R.id.sender_replay_message_name_text;
             TextView senderReplayMessageNameText = ViewBindings.findChildViewById(rootView, id);
             if (senderReplayMessageNameText == null) {
                 break missingId;
             }
 
-            id = R.id_2.sender_replay_message_text;
+            id = R.id.sender_replay_message_text;
             TextView senderReplayMessageText = ViewBindings.findChildViewById(rootView, id);
             if (senderReplayMessageText == null) {
                 break missingId;
             }
 
-            id = R.id_2.sent_message_main_layout;
+            id = R.id.sent_message_main_layout;
             LinearLayout sentMessageMainLayout = ViewBindings.findChildViewById(rootView, id);
             if (sentMessageMainLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.sent_replay_message_date_time;
+            id = R.id.sent_replay_message_date_time;
             TextView sentReplayMessageDateTime = ViewBindings.findChildViewById(rootView, id);
             if (sentReplayMessageDateTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.sent_replay_message_tick_icon;
+            id = R.id.sent_replay_message_tick_icon;
             ImageView sentReplayMessageTickIcon = ViewBindings.findChildViewById(rootView, id);
             if (sentReplayMessageTickIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.sent_text_date_time;
+            id = R.id.sent_text_date_time;
             TextView sentTextDateTime = ViewBindings.findChildViewById(rootView, id);
             if (sentTextDateTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.sent_text_message_tick_icon;
+            id = R.id.sent_text_message_tick_icon;
             ImageView sentTextMessageTickIcon = ViewBindings.findChildViewById(rootView, id);
             if (sentTextMessageTickIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.senter_replay_image_view;
+            id = R.id.senter_replay_image_view;
             ImageView senterReplayImageView = ViewBindings.findChildViewById(rootView, id);
             if (senterReplayImageView == null) {
                 break missingId;
             }
 
-            id = R.id_2.senter_text_normal_star_icon;
+            id = R.id.senter_text_normal_star_icon;
             ImageView senterTextNormalStarIcon = ViewBindings.findChildViewById(rootView, id);
             if (senterTextNormalStarIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.senter_text_replay_star_icon;
+            id = R.id.senter_text_replay_star_icon;
             ImageView senterTextReplayStarIcon = ViewBindings.findChildViewById(rootView, id);
             if (senterTextReplayStarIcon == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_read_receipt;
+            id = R.id.text_read_receipt;
             TextView textReadReceipt = ViewBindings.findChildViewById(rootView, id);
             if (textReadReceipt == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDateLbl;
+            id = R.id.tvDateLbl;
             TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
             if (tvDateLbl == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSecretLbl;
+            id = R.id.tvSecretLbl;
             TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
             if (tvSecretLbl == null) {
                 break missingId;

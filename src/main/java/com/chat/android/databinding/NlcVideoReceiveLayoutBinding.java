@@ -250,205 +250,205 @@ public final class NlcVideoReceiveLayoutBinding implements ViewBinding {
       // id is overwritten before every lookup, so after a break it still holds the id of the view
       // that was not found. When several views are absent, only the first one in this order is
       // reported, and reordering these steps changes which one that is.
-      id = R.id_2.encryptionlabel;
+      id = R.id.encryptionlabel;
       TextView encryptionlabel = ViewBindings.findChildViewById(rootView, id);
       if (encryptionlabel == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_caption_video_duration_icon;
+      id = R.id.receiver_caption_video_duration_icon;
       ImageView receiverCaptionVideoDurationIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverCaptionVideoDurationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_caption_video_duration_text;
+      id = R.id.receiver_caption_video_duration_text;
       TextView receiverCaptionVideoDurationText = ViewBindings.findChildViewById(rootView, id);
       if (receiverCaptionVideoDurationText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_forward_image;
+      id = R.id.receiver_forward_image;
       ImageView receiverForwardImage = ViewBindings.findChildViewById(rootView, id);
       if (receiverForwardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_side_videoimage;
+      id = R.id.receiver_side_videoimage;
       PorterShapeImageView receiverSideVideoimage = ViewBindings.findChildViewById(rootView, id);
       if (receiverSideVideoimage == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_before_download_progress;
+      id = R.id.receiver_video_before_download_progress;
       ProgressBar receiverVideoBeforeDownloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoBeforeDownloadProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_caption_date_time;
+      id = R.id.receiver_video_caption_date_time;
       TextView receiverVideoCaptionDateTime = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoCaptionDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_caption_layout;
+      id = R.id.receiver_video_caption_layout;
       RelativeLayout receiverVideoCaptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoCaptionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_caption_star_icon;
+      id = R.id.receiver_video_caption_star_icon;
       ImageView receiverVideoCaptionStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoCaptionStarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_caption_text;
+      id = R.id.receiver_video_caption_text;
       TextView receiverVideoCaptionText = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoCaptionText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_caption_tick_icon;
+      id = R.id.receiver_video_caption_tick_icon;
       ImageView receiverVideoCaptionTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoCaptionTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_date_time;
+      id = R.id.receiver_video_date_time;
       TextView receiverVideoDateTime = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_dowload_progress_Layout;
+      id = R.id.receiver_video_dowload_progress_Layout;
       RelativeLayout receiverVideoDowloadProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoDowloadProgressLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_duration_icon;
+      id = R.id.receiver_video_duration_icon;
       ImageView receiverVideoDurationIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoDurationIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_duration_layout;
+      id = R.id.receiver_video_duration_layout;
       RelativeLayout receiverVideoDurationLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoDurationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_duration_text;
+      id = R.id.receiver_video_duration_text;
       TextView receiverVideoDurationText = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoDurationText == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_group_sender_name;
+      id = R.id.receiver_video_group_sender_name;
       TextView receiverVideoGroupSenderName = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoGroupSenderName == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_inside_date_layout;
+      id = R.id.receiver_video_inside_date_layout;
       RelativeLayout receiverVideoInsideDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoInsideDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_normal_star_icon;
+      id = R.id.receiver_video_normal_star_icon;
       ImageView receiverVideoNormalStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoNormalStarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_outside_date_layout;
+      id = R.id.receiver_video_outside_date_layout;
       RelativeLayout receiverVideoOutsideDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoOutsideDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_pause_resume;
+      id = R.id.receiver_video_pause_resume;
       RelativeLayout receiverVideoPauseResume = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoPauseResume == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_play_icon;
+      id = R.id.receiver_video_play_icon;
       RelativeLayout receiverVideoPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoPlayIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_video_tick_icon;
+      id = R.id.receiver_video_tick_icon;
       ImageView receiverVideoTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverVideoTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.text_read_receipt;
+      id = R.id.text_read_receipt;
       TextView textReadReceipt = ViewBindings.findChildViewById(rootView, id);
       if (textReadReceipt == null) {
         break missingId;
       }
 
-      id = R.id_2.top_header_container;
+      id = R.id.top_header_container;
       LinearLayout topHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (topHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.video_download_icon;
+      id = R.id.video_download_icon;
       ImageView videoDownloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoDownloadIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.video_download_layout;
+      id = R.id.video_download_layout;
       RelativeLayout videoDownloadLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoDownloadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.video_download_text;
+      id = R.id.video_download_text;
       TextView videoDownloadText = ViewBindings.findChildViewById(rootView, id);
       if (videoDownloadText == null) {
         break missingId;
       }
 
-      id = R.id_2.video_progress_bar;
+      id = R.id.video_progress_bar;
       CircularProgressBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.video_receive_main_layout;
+      id = R.id.video_receive_main_layout;
       RoundedCornerLayout videoReceiveMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoReceiveMainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.video_received_layout;
+      id = R.id.video_received_layout;
       RelativeLayout videoReceivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoReceivedLayout == null) {
         break missingId;

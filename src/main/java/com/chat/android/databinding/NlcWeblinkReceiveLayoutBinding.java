@@ -141,7 +141,7 @@ public final class NlcWeblinkReceiveLayoutBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are absent the error names the
     // earliest one listed here.
     missingId: {
-      id = R.id_2.encryptionlabel;
+      id = R.id.encryptionlabel;
       // findChildViewById searches below rootView, not rootView itself, and its result is cast to
       // the declared type. A view of another class under this id throws ClassCastException instead
       // of reaching the break.
@@ -150,49 +150,49 @@ public final class NlcWeblinkReceiveLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receive_weblink_file_name;
+      id = R.id.receive_weblink_file_name;
       TextView receiveWeblinkFileName = ViewBindings.findChildViewById(rootView, id);
       if (receiveWeblinkFileName == null) {
         break missingId;
       }
 
-      id = R.id_2.receive_weblink_image;
+      id = R.id.receive_weblink_image;
       ImageView receiveWeblinkImage = ViewBindings.findChildViewById(rootView, id);
       if (receiveWeblinkImage == null) {
         break missingId;
       }
 
-      id = R.id_2.receive_weblink_layout;
+      id = R.id.receive_weblink_layout;
       RelativeLayout receiveWeblinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveWeblinkLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_forward_image;
+      id = R.id.receiver_forward_image;
       ImageView receiverForwardImage = ViewBindings.findChildViewById(rootView, id);
       if (receiverForwardImage == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_side_weblink;
+      id = R.id.receiver_side_weblink;
       TextView receiverSideWeblink = ViewBindings.findChildViewById(rootView, id);
       if (receiverSideWeblink == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblink_description;
+      id = R.id.receiver_weblink_description;
       TextView receiverWeblinkDescription = ViewBindings.findChildViewById(rootView, id);
       if (receiverWeblinkDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblink_group_sender_name;
+      id = R.id.receiver_weblink_group_sender_name;
       // The view must be a NewFontTextView or a subclass; a plain TextView with this id fails the
       // cast.
       NewFontTextView receiverWeblinkGroupSenderName = ViewBindings.findChildViewById(rootView, id);
@@ -200,43 +200,43 @@ public final class NlcWeblinkReceiveLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblink_http;
+      id = R.id.receiver_weblink_http;
       TextView receiverWeblinkHttp = ViewBindings.findChildViewById(rootView, id);
       if (receiverWeblinkHttp == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblink_star_icon;
+      id = R.id.receiver_weblink_star_icon;
       ImageView receiverWeblinkStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverWeblinkStarIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblink_tick_icon;
+      id = R.id.receiver_weblink_tick_icon;
       ImageView receiverWeblinkTickIcon = ViewBindings.findChildViewById(rootView, id);
       if (receiverWeblinkTickIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.receiver_weblinkside_date_time_text;
+      id = R.id.receiver_weblinkside_date_time_text;
       TextView receiverWeblinksideDateTimeText = ViewBindings.findChildViewById(rootView, id);
       if (receiverWeblinksideDateTimeText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.weblink_received_layout;
+      id = R.id.weblink_received_layout;
       RelativeLayout weblinkReceivedLayout = ViewBindings.findChildViewById(rootView, id);
       if (weblinkReceivedLayout == null) {
         break missingId;

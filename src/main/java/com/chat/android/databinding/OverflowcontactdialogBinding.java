@@ -109,55 +109,55 @@ public final class OverflowcontactdialogBinding implements ViewBinding {
     // The order of these checks decides which id the error reports when more than one view is
     // absent.
     missingId: {
-      id = R.id_2.Aboutandhelp;
+      id = R.id.Aboutandhelp;
       TextView Aboutandhelp = ViewBindings.findChildViewById(rootView, id);
       if (Aboutandhelp == null) {
         break missingId;
       }
 
-      id = R.id_2.R1_more;
+      id = R.id.R1_more;
       RelativeLayout R1More = ViewBindings.findChildViewById(rootView, id);
       if (R1More == null) {
         break missingId;
       }
 
-      id = R.id_2.R2_more;
+      id = R.id.R2_more;
       RelativeLayout R2More = ViewBindings.findChildViewById(rootView, id);
       if (R2More == null) {
         break missingId;
       }
 
-      id = R.id_2.R3_more;
+      id = R.id.R3_more;
       RelativeLayout R3More = ViewBindings.findChildViewById(rootView, id);
       if (R3More == null) {
         break missingId;
       }
 
-      id = R.id_2.R4_more;
+      id = R.id.R4_more;
       RelativeLayout R4More = ViewBindings.findChildViewById(rootView, id);
       if (R4More == null) {
         break missingId;
       }
 
-      id = R.id_2.Refresh;
+      id = R.id.Refresh;
       TextView Refresh = ViewBindings.findChildViewById(rootView, id);
       if (Refresh == null) {
         break missingId;
       }
 
-      id = R.id_2.contacts;
+      id = R.id.contacts;
       TextView contacts = ViewBindings.findChildViewById(rootView, id);
       if (contacts == null) {
         break missingId;
       }
 
-      id = R.id_2.invitefriends;
+      id = R.id.invitefriends;
       TextView invitefriends = ViewBindings.findChildViewById(rootView, id);
       if (invitefriends == null) {
         break missingId;
       }
 
-      id = R.id_2.v1;
+      id = R.id.v1;
       // v1 to v4 are typed as plain View, so any widget class under these ids passes; only their
       // absence fails.
       View v1 = ViewBindings.findChildViewById(rootView, id);
@@ -165,19 +165,19 @@ public final class OverflowcontactdialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.v2;
+      id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.id_2.v3;
+      id = R.id.v3;
       View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.id_2.v4;
+      id = R.id.v4;
       View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;

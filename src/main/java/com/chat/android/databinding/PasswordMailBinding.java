@@ -94,13 +94,13 @@ public final class PasswordMailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.back_navigator;
+      id = R.id.back_navigator;
       ImageView backNavigator = ViewBindings.findChildViewById(rootView, id);
       if (backNavigator == null) {
         break missingId;
       }
 
-      id = R.id_2.button;
+      id = R.id.button;
       // The custom widget classes must match exactly or be subclasses. A stock Button under this
       // id fails the cast with ClassCastException instead of being reported as missing.
       AvnNextLTProRegButton button = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +108,37 @@ public final class PasswordMailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.email_et;
+      id = R.id.email_et;
       AvnNextLTProRegEditText emailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailEt == null) {
         break missingId;
       }
 
-      id = R.id_2.emailID_RL;
+      id = R.id.emailID_RL;
       RelativeLayout emailIDRL = ViewBindings.findChildViewById(rootView, id);
       if (emailIDRL == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       AvnNextLTProRegTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.headingemail;
+      id = R.id.headingemail;
       AvnNextLTProDemiTextView headingemail = ViewBindings.findChildViewById(rootView, id);
       if (headingemail == null) {
         break missingId;
       }
 
-      id = R.id_2.mainLayoutEmail;
+      id = R.id.mainLayoutEmail;
       RelativeLayout mainLayoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (mainLayoutEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -131,37 +131,37 @@ public final class PaymentcontactlistBinding implements ViewBinding {
     int id;
     // The order of these lookups decides which id is named when several views are absent.
     missingId: {
-      id = R.id_2.backarrow;
+      id = R.id.backarrow;
       ImageView backarrow = ViewBindings.findChildViewById(rootView, id);
       if (backarrow == null) {
         break missingId;
       }
 
-      id = R.id_2.backarrow_contactsetting;
+      id = R.id.backarrow_contactsetting;
       ImageView backarrowContactsetting = ViewBindings.findChildViewById(rootView, id);
       if (backarrowContactsetting == null) {
         break missingId;
       }
 
-      id = R.id_2.contact1_RelativeLayout;
+      id = R.id.contact1_RelativeLayout;
       RelativeLayout contact1RelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (contact1RelativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_empty;
+      id = R.id.contact_empty;
       AvnNextLTProRegTextView contactEmpty = ViewBindings.findChildViewById(rootView, id);
       if (contactEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.etSearch;
+      id = R.id.etSearch;
       AvnNextLTProRegEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.listContacts;
+      id = R.id.listContacts;
       // This must be the androidx RecyclerView or a subclass; any other class under this id throws
       // ClassCastException.
       RecyclerView listContacts = ViewBindings.findChildViewById(rootView, id);
@@ -169,43 +169,43 @@ public final class PaymentcontactlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.overflow;
+      id = R.id.overflow;
       ImageView overflow = ViewBindings.findChildViewById(rootView, id);
       if (overflow == null) {
         break missingId;
       }
 
-      id = R.id_2.overflowLayout;
+      id = R.id.overflowLayout;
       RelativeLayout overflowLayout = ViewBindings.findChildViewById(rootView, id);
       if (overflowLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLoader;
+      id = R.id.pbLoader;
       ProgressBar pbLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.r1contact;
+      id = R.id.r1contact;
       RelativeLayout r1contact = ViewBindings.findChildViewById(rootView, id);
       if (r1contact == null) {
         break missingId;
       }
 
-      id = R.id_2.search;
+      id = R.id.search;
       ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.id_2.selectcontact;
+      id = R.id.selectcontact;
       TextView selectcontact = ViewBindings.findChildViewById(rootView, id);
       if (selectcontact == null) {
         break missingId;
       }
 
-      id = R.id_2.selectcontactmember;
+      id = R.id.selectcontactmember;
       TextView selectcontactmember = ViewBindings.findChildViewById(rootView, id);
       if (selectcontactmember == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class PaymentcontactlistBinding implements ViewBinding {
       // the toolbar is also missing.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // Toolbar here is the androidx.appcompat class; a framework android.widget.Toolbar under
       // this id fails the cast.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

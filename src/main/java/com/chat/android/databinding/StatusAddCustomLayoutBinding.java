@@ -108,55 +108,55 @@ public final class StatusAddCustomLayoutBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id on the first missing view in this
     // order and skips the rest.
     missingId: {
-      id = R.id_2.iv_camera_switch;
+      id = R.id.iv_camera_switch;
       ImageView ivCameraSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivCameraSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_send_btn;
+      id = R.id.iv_send_btn;
       CircleImageView ivSendBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSendBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_splash;
+      id = R.id.iv_splash;
       ImageView ivSplash = ViewBindings.findChildViewById(rootView, id);
       if (ivSplash == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_take_picture;
+      id = R.id.iv_take_picture;
       CircleImageView ivTakePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivTakePicture == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_camera_gallary_images;
+      id = R.id.rv_camera_gallary_images;
       RecyclerView rvCameraGallaryImages = ViewBindings.findChildViewById(rootView, id);
       if (rvCameraGallaryImages == null) {
         break missingId;
       }
 
-      id = R.id_2.show_gallary_view;
+      id = R.id.show_gallary_view;
       ImageView showGallaryView = ViewBindings.findChildViewById(rootView, id);
       if (showGallaryView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg;
+      id = R.id.tv_msg;
       AvnNextLTProRegTextViewLight tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_items_count;
+      id = R.id.tv_status_items_count;
       AvnNextLTProRegTextViewLight tvStatusItemsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusItemsCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timer_text;
+      id = R.id.tv_timer_text;
       AvnNextLTProDemiTextViewLight tvTimerText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerText == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class StatusBinding implements ViewBinding {
     // A break carries id, already set to the view just looked up, out to the error path. Views
     // after the first missing one are never looked up.
     missingId: {
-      id = R.id_2.Status_actionbar_1;
+      id = R.id.Status_actionbar_1;
       // findChildViewById searches only the children of rootView and their subtrees, so a view
       // outside this tree is never matched. If the id exists with a different view class, this
       // assignment throws ClassCastException instead of reporting a missing view.
@@ -134,73 +134,73 @@ public final class StatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.backarrow_status;
+      id = R.id.backarrow_status;
       ImageView backarrowStatus = ViewBindings.findChildViewById(rootView, id);
       if (backarrowStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.currentStatus;
+      id = R.id.currentStatus;
       AvnNextLTProRegTextView currentStatus = ViewBindings.findChildViewById(rootView, id);
       if (currentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.editStatus;
+      id = R.id.editStatus;
       ImageButton editStatus = ViewBindings.findChildViewById(rootView, id);
       if (editStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView1;
+      id = R.id.imageView1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.listViewStatus;
+      id = R.id.listViewStatus;
       ListView listViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (listViewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.selectNewStatus;
+      id = R.id.selectNewStatus;
       RelativeLayout selectNewStatus = ViewBindings.findChildViewById(rootView, id);
       if (selectNewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.selectStatus;
+      id = R.id.selectStatus;
       AvnNextLTProRegTextView selectStatus = ViewBindings.findChildViewById(rootView, id);
       if (selectStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.statusInfo_rl;
+      id = R.id.statusInfo_rl;
       RelativeLayout statusInfoRl = ViewBindings.findChildViewById(rootView, id);
       if (statusInfoRl == null) {
         break missingId;
       }
 
-      id = R.id_2.status_main_r1;
+      id = R.id.status_main_r1;
       RelativeLayout statusMainR1 = ViewBindings.findChildViewById(rootView, id);
       if (statusMainR1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewStatus;
+      id = R.id.textViewStatus;
       EmojiconTextView textViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.updateButton;
+      id = R.id.updateButton;
       AvnNextLTProDemiButton updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
-      id = R.id_2.viewLine2;
+      id = R.id.viewLine2;
       // Typed as plain View, so any view class with this id is accepted.
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {

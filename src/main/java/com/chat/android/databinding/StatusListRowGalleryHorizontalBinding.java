@@ -79,25 +79,25 @@ public final class StatusListRowGalleryHorizontalBinding implements ViewBinding 
     // id always names the view just looked up, so the exception reports the first one missing in
     // this order.
     missingId: {
-      id = R.id_2.bg_select;
+      id = R.id.bg_select;
       FrameLayout bgSelect = ViewBindings.findChildViewById(rootView, id);
       if (bgSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_gallery_image;
+      id = R.id.iv_gallery_image;
       ImageView ivGalleryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video_icon;
+      id = R.id.iv_video_icon;
       ImageView ivVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;

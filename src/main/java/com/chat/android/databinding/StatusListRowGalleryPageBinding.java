@@ -78,25 +78,25 @@ public final class StatusListRowGalleryPageBinding implements ViewBinding {
     int id;
     // The first missing view breaks out with id still set to it, and no later view is looked up.
     missingId: {
-      id = R.id_2.bg_select;
+      id = R.id.bg_select;
       FrameLayout bgSelect = ViewBindings.findChildViewById(rootView, id);
       if (bgSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_gallery_image;
+      id = R.id.iv_gallery_image;
       ImageView ivGalleryImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGalleryImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video_icon;
+      id = R.id.iv_video_icon;
       ImageView ivVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;

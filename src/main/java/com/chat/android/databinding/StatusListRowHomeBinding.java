@@ -86,7 +86,7 @@ public final class StatusListRowHomeBinding implements ViewBinding {
     int id;
     // id is set before every lookup, so the error names the first view missing in the order below.
     missingId: {
-      id = R.id_2.iv_profile_image;
+      id = R.id.iv_profile_image;
       CircleImageView ivProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileImage == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class StatusListRowHomeBinding implements ViewBinding {
       // found by id because findChildViewById only searches beneath rootView.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.id_2.text_status_caption;
+      id = R.id.text_status_caption;
       TextView textStatusCaption = ViewBindings.findChildViewById(rootView, id);
       if (textStatusCaption == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AvnNextLTProDemiTextViewLight tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       AvnNextLTProRegTextViewLight tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.whatsapp_status_circle;
+      id = R.id.whatsapp_status_circle;
       WhatsappStatusCircle whatsappStatusCircle = ViewBindings.findChildViewById(rootView, id);
       if (whatsappStatusCircle == null) {
         break missingId;

@@ -152,43 +152,43 @@ public final class VhDocumentReceivedNewBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id set.
     int id;
     missingId: {
-      id = R.id_2.background_view;
+      id = R.id.background_view;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.iBtnDownload;
+      id = R.id.iBtnDownload;
       ImageButton iBtnDownload = ViewBindings.findChildViewById(rootView, id);
       if (iBtnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDoc;
+      id = R.id.ivDoc;
       ImageView ivDoc = ViewBindings.findChildViewById(rootView, id);
       if (ivDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
+      id = R.id.lblMsgFrom;
       TextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.left_space;
+      id = R.id.left_space;
       Space leftSpace = ViewBindings.findChildViewById(rootView, id);
       if (leftSpace == null) {
         break missingId;
@@ -198,61 +198,61 @@ public final class VhDocumentReceivedNewBinding implements ViewBinding {
       // descendants and would never return the root.
       ConstraintLayout mainReceived = (ConstraintLayout) rootView;
 
-      id = R.id_2.pbUpload;
+      id = R.id.pbUpload;
       ProgressBar pbUpload = ViewBindings.findChildViewById(rootView, id);
       if (pbUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       ConstraintLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfoMsg;
+      id = R.id.tvInfoMsg;
       TextView tvInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;

@@ -145,43 +145,43 @@ public final class VhDocumentSentBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id set.
     int id;
     missingId: {
-      id = R.id_2.barrier_1;
+      id = R.id.barrier_1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = R.id_2.clock;
+      id = R.id.clock;
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.id_2.corner_space;
+      id = R.id.corner_space;
       View cornerSpace = ViewBindings.findChildViewById(rootView, id);
       if (cornerSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.iBtnDownload;
+      id = R.id.iBtnDownload;
       ImageButton iBtnDownload = ViewBindings.findChildViewById(rootView, id);
       if (iBtnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDoc;
+      id = R.id.ivDoc;
       ImageView ivDoc = ViewBindings.findChildViewById(rootView, id);
       if (ivDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_tick;
+      id = R.id.iv_tick;
       ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
       if (ivTick == null) {
         break missingId;
@@ -191,55 +191,55 @@ public final class VhDocumentSentBinding implements ViewBinding {
       // it is given.
       ConstraintLayout mainSent = (ConstraintLayout) rootView;
 
-      id = R.id_2.pbUpload;
+      id = R.id.pbUpload;
       ProgressBar pbUpload = ViewBindings.findChildViewById(rootView, id);
       if (pbUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       ConstraintLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.selection_layout;
+      id = R.id.selection_layout;
       View selectionLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       TextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSecretLbl;
+      id = R.id.tvSecretLbl;
       TextView tvSecretLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecretLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;

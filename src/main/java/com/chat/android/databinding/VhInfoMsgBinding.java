@@ -66,13 +66,13 @@ public final class VhInfoMsgBinding implements ViewBinding {
     // Looks up each required child; the first missing one leaves the block with its id set.
     int id;
     missingId: {
-      id = R.id_2.tvDateLbl;
+      id = R.id.tvDateLbl;
       TextView tvDateLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfoMsg;
+      id = R.id.tvInfoMsg;
       TextView tvInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMsg == null) {
         break missingId;

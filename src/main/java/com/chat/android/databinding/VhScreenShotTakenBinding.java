@@ -63,7 +63,7 @@ public final class VhScreenShotTakenBinding implements ViewBinding {
     // Looks up the required child; if it is missing the block is left with its id set.
     int id;
     missingId: {
-      id = R.id_2.tv_screen_shot_taken;
+      id = R.id.tv_screen_shot_taken;
       WhatsappRegularTextView tvScreenShotTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenShotTaken == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class VhStarredDocumentReceivedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing child, so only that one id is
     // reported even when several are absent.
     missingId: {
-      id = R.id_2.datelbl;
+      id = R.id.datelbl;
       // findChildViewById is generic, so a view found under this id but of another class throws
       // ClassCastException here instead of counting as missing.
       AvnNextLTProDemiTextView datelbl = ViewBindings.findChildViewById(rootView, id);
@@ -158,37 +158,37 @@ public final class VhStarredDocumentReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.fromname;
+      id = R.id.fromname;
       AvnNextLTProDemiTextView fromname = ViewBindings.findChildViewById(rootView, id);
       if (fromname == null) {
         break missingId;
       }
 
-      id = R.id_2.iBtnDownload;
+      id = R.id.iBtnDownload;
       ImageButton iBtnDownload = ViewBindings.findChildViewById(rootView, id);
       if (iBtnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDoc;
+      id = R.id.ivDoc;
       ImageView ivDoc = ViewBindings.findChildViewById(rootView, id);
       if (ivDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.lblMsgFrom;
+      id = R.id.lblMsgFrom;
       AvnNextLTProRegTextView lblMsgFrom = ViewBindings.findChildViewById(rootView, id);
       if (lblMsgFrom == null) {
         break missingId;
@@ -198,61 +198,61 @@ public final class VhStarredDocumentReceivedBinding implements ViewBinding {
       // ClassCastException rather than reaching the missing-view error.
       RelativeLayout mainReceived = (RelativeLayout) rootView;
 
-      id = R.id_2.pbUpload;
+      id = R.id.pbUpload;
       ProgressBar pbUpload = ViewBindings.findChildViewById(rootView, id);
       if (pbUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.stardetail;
+      id = R.id.stardetail;
       RelativeLayout stardetail = ViewBindings.findChildViewById(rootView, id);
       if (stardetail == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.toname;
+      id = R.id.toname;
       AvnNextLTProDemiTextView toname = ViewBindings.findChildViewById(rootView, id);
       if (toname == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       AvnNextLTProRegTextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfoMsg;
+      id = R.id.tvInfoMsg;
       AvnNextLTProRegTextView tvInfoMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       AvnNextLTProRegTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.userprofile;
+      id = R.id.userprofile;
       CircleImageView userprofile = ViewBindings.findChildViewById(rootView, id);
       if (userprofile == null) {
         break missingId;
       }
 
-      id = R.id_2.v3;
+      id = R.id.v3;
       View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;

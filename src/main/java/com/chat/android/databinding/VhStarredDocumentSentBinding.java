@@ -146,7 +146,7 @@ public final class VhStarredDocumentSentBinding implements ViewBinding {
     // Children are looked up in field order. The first null ends the block, and later children are
     // never checked.
     missingId: {
-      id = R.id_2.clock;
+      id = R.id.clock;
       // A view under this id whose class is not ImageView throws ClassCastException on assignment;
       // only absence takes the break.
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
@@ -154,43 +154,43 @@ public final class VhStarredDocumentSentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.datelbl;
+      id = R.id.datelbl;
       AvnNextLTProDemiTextView datelbl = ViewBindings.findChildViewById(rootView, id);
       if (datelbl == null) {
         break missingId;
       }
 
-      id = R.id_2.double_tick_blue;
+      id = R.id.double_tick_blue;
       ImageView doubleTickBlue = ViewBindings.findChildViewById(rootView, id);
       if (doubleTickBlue == null) {
         break missingId;
       }
 
-      id = R.id_2.double_tick_green;
+      id = R.id.double_tick_green;
       ImageView doubleTickGreen = ViewBindings.findChildViewById(rootView, id);
       if (doubleTickGreen == null) {
         break missingId;
       }
 
-      id = R.id_2.fromname;
+      id = R.id.fromname;
       AvnNextLTProDemiTextView fromname = ViewBindings.findChildViewById(rootView, id);
       if (fromname == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDoc;
+      id = R.id.ivDoc;
       ImageView ivDoc = ViewBindings.findChildViewById(rootView, id);
       if (ivDoc == null) {
         break missingId;
@@ -200,55 +200,55 @@ public final class VhStarredDocumentSentBinding implements ViewBinding {
       // ClassCastException before the remaining lookups run.
       RelativeLayout mainSent = (RelativeLayout) rootView;
 
-      id = R.id_2.pbUpload;
+      id = R.id.pbUpload;
       ProgressBar pbUpload = ViewBindings.findChildViewById(rootView, id);
       if (pbUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_layout_message;
+      id = R.id.relative_layout_message;
       RelativeLayout relativeLayoutMessage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.single_tick_green;
+      id = R.id.single_tick_green;
       ImageView singleTickGreen = ViewBindings.findChildViewById(rootView, id);
       if (singleTickGreen == null) {
         break missingId;
       }
 
-      id = R.id_2.stardetail;
+      id = R.id.stardetail;
       RelativeLayout stardetail = ViewBindings.findChildViewById(rootView, id);
       if (stardetail == null) {
         break missingId;
       }
 
-      id = R.id_2.starredindicator;
+      id = R.id.starredindicator;
       ImageView starredindicator = ViewBindings.findChildViewById(rootView, id);
       if (starredindicator == null) {
         break missingId;
       }
 
-      id = R.id_2.toname;
+      id = R.id.toname;
       AvnNextLTProDemiTextView toname = ViewBindings.findChildViewById(rootView, id);
       if (toname == null) {
         break missingId;
       }
 
-      id = R.id_2.ts;
+      id = R.id.ts;
       AvnNextLTProRegTextView ts = ViewBindings.findChildViewById(rootView, id);
       if (ts == null) {
         break missingId;
       }
 
-      id = R.id_2.txtMsg;
+      id = R.id.txtMsg;
       AvnNextLTProRegTextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.userprofile;
+      id = R.id.userprofile;
       CircleImageView userprofile = ViewBindings.findChildViewById(rootView, id);
       if (userprofile == null) {
         break missingId;

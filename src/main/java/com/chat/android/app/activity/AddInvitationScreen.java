@@ -132,7 +132,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    findViewById(R.id_2.okButton).performClick();
+                    findViewById(R.id.okButton).performClick();
                     return true;
                 }
                 return false;
@@ -141,7 +141,7 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
         phoneNumber.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    findViewById(R.id_2.okButton).performClick();
+                    findViewById(R.id.okButton).performClick();
                     return true;
                 }
                 return false;
@@ -208,19 +208,19 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
     }
 
     private void initView() {
-        choseCountry = findViewById(R.id_2.selectCountry);
-        selectCountry = findViewById(R.id_2.selectCountry);
-        okButton = findViewById(R.id_2.okButton);
+        choseCountry = findViewById(R.id.selectCountry);
+        selectCountry = findViewById(R.id.selectCountry);
+        okButton = findViewById(R.id.okButton);
         sessionManager = SessionManager.getInstance(AddInvitationScreen.this);
-        phoneNumber = findViewById(R.id_2.phoneNumber);
+        phoneNumber = findViewById(R.id.phoneNumber);
         if (isMassChat) {
-            edReferalCode = findViewById(R.id_2.ed_invitation_code);
+            edReferalCode = findViewById(R.id.ed_invitation_code);
         }
         if (isTwitgo) {
-            edEmail = findViewById(R.id_2.etEmailId);
+            edEmail = findViewById(R.id.etEmailId);
         }
-        scroll_country = findViewById( R.id_2.scroll_country );
-        code_fetch_layout = findViewById( R.id_2.code_fetch_layout );
+        scroll_country = findViewById( R.id.scroll_country );
+        code_fetch_layout = findViewById( R.id.code_fetch_layout );
         okButton.setEnabled(true);
         Resources res = getApplicationContext().getResources();
         country = res.getStringArray(R.array.country_list);
@@ -318,10 +318,10 @@ public class AddInvitationScreen extends CoreActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.selectCountry || view.getId() == R.id_2.countryDropDownMain) {
+        if (view.getId() == R.id.selectCountry || view.getId() == R.id.countryDropDownMain) {
             ActivityLauncher.launchChooseCountryScreen(AddInvitationScreen.this, selectedCountry);
         }
-        if (view.getId() == R.id_2.okButton) {
+        if (view.getId() == R.id.okButton) {
             if (AppUtils.isNetworkAvailable(mContext)) {
                 hideKeyboard();
                 okButton.setEnabled(false);

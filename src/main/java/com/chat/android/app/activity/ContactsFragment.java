@@ -176,39 +176,39 @@ public class ContactsFragment extends Fragment {
     private void initViews(View view) {
         userInfoSession = new UserInfoSession(mContext.getApplicationContext());
         // User info - Profile, pin, name
-        ivUserProfile = view.findViewById(R.id_2.iv_main_profile_pic);
-        tvUserName = view.findViewById(R.id_2.tv_main_title);
-        tvUserPinCode = view.findViewById(R.id_2.tv_pin_code);
-        View ivCopyToClipboard = view.findViewById(R.id_2.iv_copy_to_clipboard);
+        ivUserProfile = view.findViewById(R.id.iv_main_profile_pic);
+        tvUserName = view.findViewById(R.id.tv_main_title);
+        tvUserPinCode = view.findViewById(R.id.tv_pin_code);
+        View ivCopyToClipboard = view.findViewById(R.id.iv_copy_to_clipboard);
 
-        swipeRefreshLayout = view.findViewById(R.id_2.swipe_refresh_layout);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         // Lists to display contacts and requests
-        lvContacts = view.findViewById(R.id_2.listContacts);
-        tvContact = view.findViewById(R.id_2.tvContact);
-        requestsRecyclerView = view.findViewById(R.id_2.rv_requests);
-        backButton = view.findViewById(R.id_2.backarrow_contactsetting);
-        backarrow = view.findViewById(R.id_2.backarrow);
-        contact_empty = view.findViewById(R.id_2.contact_empty);
-        ImageView overflow = view.findViewById(R.id_2.overflow);
-        RelativeLayout overflowLayout = view.findViewById(R.id_2.overflowLayout);
-        RelativeLayout r1contact = view.findViewById(R.id_2.r1contact);
-        View newGroup = view.findViewById(R.id_2.newGroup);
+        lvContacts = view.findViewById(R.id.listContacts);
+        tvContact = view.findViewById(R.id.tvContact);
+        requestsRecyclerView = view.findViewById(R.id.rv_requests);
+        backButton = view.findViewById(R.id.backarrow_contactsetting);
+        backarrow = view.findViewById(R.id.backarrow);
+        contact_empty = view.findViewById(R.id.contact_empty);
+        ImageView overflow = view.findViewById(R.id.overflow);
+        RelativeLayout overflowLayout = view.findViewById(R.id.overflowLayout);
+        RelativeLayout r1contact = view.findViewById(R.id.r1contact);
+        View newGroup = view.findViewById(R.id.newGroup);
 
-        serach = view.findViewById(R.id_2.search);
-        etSearch = view.findViewById(R.id_2.etSearch);
-        selectcontact = view.findViewById(R.id_2.selectcontact);
-        selectcontactmember = view.findViewById(R.id_2.selectcontactmember);
+        serach = view.findViewById(R.id.search);
+        etSearch = view.findViewById(R.id.etSearch);
+        selectcontact = view.findViewById(R.id.selectcontact);
+        selectcontactmember = view.findViewById(R.id.selectcontactmember);
 
-        friendRequestContainer = view.findViewById(R.id_2.rl_friend_request_header);
-        View rlContactsContainer = view.findViewById(R.id_2.rl_contacts_header);
-        ivDownArrowRequests = view.findViewById(R.id_2.iv_down_arrow_requests);
-        ivDownArrowContacts = view.findViewById(R.id_2.iv_down_arrow_contacts);
-        tvRequestsCount = view.findViewById(R.id_2.tv_requests_count);
-        statusCircle = view.findViewById(R.id_2.status_circle);
+        friendRequestContainer = view.findViewById(R.id.rl_friend_request_header);
+        View rlContactsContainer = view.findViewById(R.id.rl_contacts_header);
+        ivDownArrowRequests = view.findViewById(R.id.iv_down_arrow_requests);
+        ivDownArrowContacts = view.findViewById(R.id.iv_down_arrow_contacts);
+        tvRequestsCount = view.findViewById(R.id.tv_requests_count);
+        statusCircle = view.findViewById(R.id.status_circle);
         getcontactname = new Getcontactname(mContext);
 
-        tvOnlineStatus = view.findViewById(R.id_2.tv_online_status);
-        tvOnlineStatusLayout = view.findViewById(R.id_2.ll_user_status);
+        tvOnlineStatus = view.findViewById(R.id.tv_online_status);
+        tvOnlineStatusLayout = view.findViewById(R.id.ll_user_status);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -273,7 +273,7 @@ public class ContactsFragment extends Fragment {
             }
         });
 
-        pbLoader = view.findViewById(R.id_2.pbLoader);
+        pbLoader = view.findViewById(R.id.pbLoader);
         // Below API 21 the spinner is tinted light green through a DrawableCompat wrapper. On
         // newer versions it is filtered white.
         if (Build.VERSION.SDK_INT < 21) {
@@ -442,7 +442,7 @@ public class ContactsFragment extends Fragment {
         String onlineStatus = StorageUtility.getDataFromPreferences(mContext, AppConstants.SPKeys.ONLINE_STATUS.getValue(), AppConstants.UserStatus.ONLINE.getValue());
         setOnlineStatus(onlineStatus);
 
-        view.findViewById(R.id_2.rl_row_parent).setOnClickListener(view1 -> {
+        view.findViewById(R.id.rl_row_parent).setOnClickListener(view1 -> {
             startActivityForResult(new Intent(mContext, AddFriendActivity.class), AppConstants.RequestCodes.REQUEST_ADD_FRIEND.getCode());
         });
 
@@ -959,7 +959,7 @@ public class ContactsFragment extends Fragment {
         contactMenu = menu;
         inflater.inflate(R.menu.new_chat, menu);
 
-        MenuItem searchItem = menu.findItem(R.id_2.contacts_searchIcon);
+        MenuItem searchItem = menu.findItem(R.id.contacts_searchIcon);
         searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setMaxWidth(Integer.MAX_VALUE);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -1006,7 +1006,7 @@ public class ContactsFragment extends Fragment {
         searchView.setQuery("", false);
         searchView.clearFocus();
         searchView.setIconified(true);
-        AutoCompleteTextView searchTextView = searchView.findViewById(R.id_2.search_src_text);
+        AutoCompleteTextView searchTextView = searchView.findViewById(R.id.search_src_text);
         try {
             searchTextView.setTextColor(getResources().getColor(R.color.white));
             searchTextView.setHintTextColor(getResources().getColor(R.color.white));
@@ -1030,18 +1030,18 @@ public class ContactsFragment extends Fragment {
         ((CoreActivity) mContext).hideKeyboard();
 
         int itemId = item.getItemId();
-        if (itemId == R.id_2.chats_contactIcon) {
+        if (itemId == R.id.chats_contactIcon) {
             startActivityForResult(new Intent(mContext, AddFriendActivity.class), AppConstants.RequestCodes.REQUEST_ADD_FRIEND.getCode());
 
-        } else if (itemId == R.id_2.menuaboutHelp) {
+        } else if (itemId == R.id.menuaboutHelp) {
             ActivityLauncher.launchAbouthelp((Activity) mContext);
 
-        } else if (itemId == R.id_2.menucontacts) {
+        } else if (itemId == R.id.menucontacts) {
             Uri uri = Uri.parse("content://contacts/people/");
             Intent it = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(it);
 
-        } else if (itemId == R.id_2.menurefresh) {
+        } else if (itemId == R.id.menurefresh) {
             // A refresh starts only when a network is reported. refreshcontactsset makes the next
             // list setup show the "updated" toast.
             if (isNetworkConnected()) {
@@ -1050,7 +1050,7 @@ public class ContactsFragment extends Fragment {
             } else {
                 Toast.makeText(mContext, getResources().getString(R.string.check_your_internet_connection), Toast.LENGTH_SHORT).show();
             }
-        } else if (itemId == R.id_2.menuinvitefriends) {
+        } else if (itemId == R.id.menuinvitefriends) {
             AppUtils.shareApp(mContext);
 
         }

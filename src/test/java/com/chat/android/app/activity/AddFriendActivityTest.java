@@ -67,7 +67,7 @@ public class AddFriendActivityTest {
         support.logIn(app, "Alice");
         peer = new ContactsTestSupport.Peer();
         ContactsFragment tab = ContactsTabTest.showContactsTab();
-        tab.requireView().findViewById(R.id_2.rl_row_parent).performClick();
+        tab.requireView().findViewById(R.id.rl_row_parent).performClick();
         Intent started = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(AddFriendActivity.class.getName(), started.getComponent().getClassName());
 
@@ -77,7 +77,7 @@ public class AddFriendActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         peer.await("sendFriendRequest", o -> o.optJSONObject("friends") != null
                 && AppConstants.FriendStatus.REQUEST_RECEIVED.getValue().equals(o.optJSONObject("friends").optString("RequestStatus")));
-        RecyclerView requests = tab.requireView().findViewById(R.id_2.rv_requests);
+        RecyclerView requests = tab.requireView().findViewById(R.id.rv_requests);
         waitFor(() -> requests.getAdapter() != null && requests.getAdapter().getItemCount() == 1);
         shadowOf(tab.requireActivity()).receiveResult(started, Activity.RESULT_OK, new Intent());
         assertEquals(View.VISIBLE, requests.getVisibility());

@@ -122,28 +122,28 @@ public class ContactsTabTest {
         StandInServer.User me = support.logIn(app, "Alice");
         ContactsFragment tab = showContactsTab();
         View root = tab.requireView();
-        assertEquals("Alice", ((TextView) root.findViewById(R.id_2.tv_main_title)).getText().toString());
-        assertEquals(me.pinCode, ((TextView) root.findViewById(R.id_2.tv_pin_code)).getText().toString());
+        assertEquals("Alice", ((TextView) root.findViewById(R.id.tv_main_title)).getText().toString());
+        assertEquals(me.pinCode, ((TextView) root.findViewById(R.id.tv_pin_code)).getText().toString());
 
-        root.findViewById(R.id_2.iv_copy_to_clipboard).performClick();
+        root.findViewById(R.id.iv_copy_to_clipboard).performClick();
         ListView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         shadowOf(sheet).performItemClick(0);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(me.pinCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        root.findViewById(R.id_2.iv_copy_to_clipboard).performClick();
+        root.findViewById(R.id.iv_copy_to_clipboard).performClick();
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view)).performItemClick(1);
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         org.junit.Assert.assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(me.pinCode));
 
-        root.findViewById(R.id_2.ll_user_status).performClick();
+        root.findViewById(R.id.ll_user_status).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, StorageUtility.getDataFromPreferences(app, AppConstants.SPKeys.IS_TUTORIAL_FOR_STATUS_SEEN.getValue(), false));
         clickRow((DialogFragment) tab.requireActivity().getSupportFragmentManager().findFragmentByTag("Online Status"), 1);
 
         assertEquals("Busy", StorageUtility.getDataFromPreferences(app, AppConstants.SPKeys.ONLINE_STATUS.getValue(), ""));
-        assertEquals(app.getString(R.string.busy), ((TextView) root.findViewById(R.id_2.tv_online_status)).getText().toString());
+        assertEquals(app.getString(R.string.busy), ((TextView) root.findViewById(R.id.tv_online_status)).getText().toString());
         waitFor(() -> support.find("changeOnlineStatus", o -> AppConstants.UserStatus.BUSY.getValue().equals(o.optString("Status"))) != null);
     }
 
@@ -168,12 +168,12 @@ public class ContactsTabTest {
 
         ContactsFragment tab = showContactsTab();
         View root = tab.requireView();
-        waitFor(() -> root.findViewById(R.id_2.pbLoader).getVisibility() == View.GONE
-                && ((RecyclerView) root.findViewById(R.id_2.listContacts)).getAdapter() != null);
+        waitFor(() -> root.findViewById(R.id.pbLoader).getVisibility() == View.GONE
+                && ((RecyclerView) root.findViewById(R.id.listContacts)).getAdapter() != null);
 
-        assertEquals("Fred;", rowNames(laidOut(root, R.id_2.listContacts)));
-        assertEquals("Ann;Zed;", rowNames(laidOut(root, R.id_2.rv_requests)));
-        assertEquals("1", ((TextView) root.findViewById(R.id_2.tv_requests_count)).getText().toString());
+        assertEquals("Fred;", rowNames(laidOut(root, R.id.listContacts)));
+        assertEquals("Ann;Zed;", rowNames(laidOut(root, R.id.rv_requests)));
+        assertEquals("1", ((TextView) root.findViewById(R.id.tv_requests_count)).getText().toString());
         assertEquals(3, com.chat.android.core.CoreController.getContactSqliteDBintstance(app).getSavedFriendModels().size());
     }
 
@@ -186,21 +186,21 @@ public class ContactsTabTest {
         View root = tab.requireView();
 
         bob.emit("sendFriendRequest", new JSONObject().put("userId", bob.user.id).put("pinCode", me.pinCode));
-        waitFor(() -> "1".contentEquals(((TextView) root.findViewById(R.id_2.tv_requests_count)).getText()));
-        RecyclerView requests = laidOut(root, R.id_2.rv_requests);
+        waitFor(() -> "1".contentEquals(((TextView) root.findViewById(R.id.tv_requests_count)).getText()));
+        RecyclerView requests = laidOut(root, R.id.rv_requests);
         assertEquals("Bob;", rowNames(requests));
         requests.getChildAt(0).findViewById(R.id.iv_friend_request_accept).performClick();
 
         bob.await("acceptFriendRequest", o -> o.optInt("err") == 0);
-        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Bob;"));
-        assertEquals(View.GONE, root.findViewById(R.id_2.tv_requests_count).getVisibility());
+        waitFor(() -> rowNames(laidOut(root, R.id.listContacts)).equals("Bob;"));
+        assertEquals(View.GONE, root.findViewById(R.id.tv_requests_count).getVisibility());
 
         bob.emit("changeOnlineStatus", new JSONObject().put("userId", bob.user.id).put("onlineStatus", "away"));
         waitFor(() -> "away".equals(com.chat.android.core.CoreController.getContactSqliteDBintstance(app).getFriendDetails(bob.user.id).getOnlineStatus()));
         setName(bob, "Robert");
-        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Robert;"));
+        waitFor(() -> rowNames(laidOut(root, R.id.listContacts)).equals("Robert;"));
 
-        RecyclerView friends = laidOut(root, R.id_2.listContacts);
+        RecyclerView friends = laidOut(root, R.id.listContacts);
         tap(friends, 10, 10);
         Intent chat = shadowOf(app).getNextStartedActivity();
         assertEquals(ChatPageActivity.class.getName(), chat.getComponent().getClassName());
@@ -211,7 +211,7 @@ public class ContactsTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         clickRow((DialogFragment) tab.requireActivity().getSupportFragmentManager().findFragmentByTag("Friend options"), 1);
         bob.await("unfriendUser", o -> o.optInt("err") == 0);
-        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).isEmpty());
+        waitFor(() -> rowNames(laidOut(root, R.id.listContacts)).isEmpty());
     }
 
     @Test
@@ -225,17 +225,17 @@ public class ContactsTabTest {
         View root = tab.requireView();
 
         bob.emit("sendFriendRequest", new JSONObject().put("userId", bob.user.id).put("pinCode", me.pinCode));
-        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).equals("Bob;"));
-        laidOut(root, R.id_2.rv_requests).getChildAt(0).findViewById(R.id.iv_friend_request_reject).performClick();
+        waitFor(() -> rowNames(laidOut(root, R.id.rv_requests)).equals("Bob;"));
+        laidOut(root, R.id.rv_requests).getChildAt(0).findViewById(R.id.iv_friend_request_reject).performClick();
         bob.await("deleteFriendRequest", o -> o.optInt("err") == 0);
-        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).isEmpty());
-        assertEquals(View.GONE, root.findViewById(R.id_2.tv_requests_count).getVisibility());
+        waitFor(() -> rowNames(laidOut(root, R.id.rv_requests)).isEmpty());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_requests_count).getVisibility());
 
         sendRequest(me, cara.user.pinCode);
-        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).equals("Cara;"));
-        laidOut(root, R.id_2.rv_requests).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> rowNames(laidOut(root, R.id.rv_requests)).equals("Cara;"));
+        laidOut(root, R.id.rv_requests).getChildAt(0).findViewById(R.id.tv_delete).performClick();
         cara.await("deleteFriendRequest", o -> o.optInt("err") == 0);
-        waitFor(() -> rowNames(laidOut(root, R.id_2.rv_requests)).isEmpty());
+        waitFor(() -> rowNames(laidOut(root, R.id.rv_requests)).isEmpty());
         assertEquals(AppConstants.FriendStatus.DELETED.getValue(), com.chat.android.core.CoreController.getContactSqliteDBintstance(app).getFriendDetails(cara.user.id).getRequestStatus());
     }
 
@@ -255,11 +255,11 @@ public class ContactsTabTest {
         setName(bob, "Bob");
         ContactsFragment tab = showContactsTab();
         View root = tab.requireView();
-        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Ann;Bob;"));
+        waitFor(() -> rowNames(laidOut(root, R.id.listContacts)).equals("Ann;Bob;"));
 
-        root.findViewById(R.id_2.search).performClick();
-        ((TextView) root.findViewById(R.id_2.etSearch)).setText("bo");
-        waitFor(() -> rowNames(laidOut(root, R.id_2.listContacts)).equals("Bob;"));
+        root.findViewById(R.id.search).performClick();
+        ((TextView) root.findViewById(R.id.etSearch)).setText("bo");
+        waitFor(() -> rowNames(laidOut(root, R.id.listContacts)).equals("Bob;"));
 
         ann.emit("changeOnlineStatus", new JSONObject().put("userId", ann.user.id).put("onlineStatus", "busy"));
         com.chat.android.core.database.ContactDB_Sqlite contacts = com.chat.android.core.CoreController.getContactSqliteDBintstance(app);
@@ -273,13 +273,13 @@ public class ContactsTabTest {
         support.logIn(app, "Alice");
         ContactsFragment tab = showContactsTab();
         View root = tab.requireView();
-        waitFor(() -> root.findViewById(R.id_2.pbLoader).getVisibility() == View.GONE);
+        waitFor(() -> root.findViewById(R.id.pbLoader).getVisibility() == View.GONE);
         MessageService.manager.disconnect();
         waitFor(() -> !SocketManager.isConnected);
 
-        tab.onOptionsItemSelected(new RoboMenuItem(R.id_2.menurefresh));
-        assertEquals(View.VISIBLE, root.findViewById(R.id_2.pbLoader).getVisibility());
-        waitFor(() -> root.findViewById(R.id_2.pbLoader).getVisibility() == View.GONE);
+        tab.onOptionsItemSelected(new RoboMenuItem(R.id.menurefresh));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.pbLoader).getVisibility());
+        waitFor(() -> root.findViewById(R.id.pbLoader).getVisibility() == View.GONE);
     }
 
     private static void tap(View view, float x, float y) {
