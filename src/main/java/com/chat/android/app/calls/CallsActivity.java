@@ -974,7 +974,7 @@ public class CallsActivity extends Activity implements View.OnTouchListener, App
     @SuppressLint("NewApi")
     private void startPictureInPictureFeature() {
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && remoteSurfaceView != null) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
             if (mPictureInPictureParamsBuilder == null)
                 mPictureInPictureParamsBuilder = new PictureInPictureParams.Builder();
