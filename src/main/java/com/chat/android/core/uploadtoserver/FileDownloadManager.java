@@ -9,9 +9,9 @@ import com.chat.android.app.utils.MyLog;
 import com.chat.android.core.model.SendMessageEvent;
 
 import java.io.RandomAccessFile;
-import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -140,9 +140,22 @@ public class FileDownloadManager {
                 } else {
                     MyLog.d(TAG, ">>>>>>>>>>>> VideoDownloadProgress: else  not byte[] ");
 
-                    // The chunk length is taken from the UTF-16 encoding of its text, which adds a
-                    // 2-byte byte order mark. For example, "abc" counts as 8.
-                    int byt = String.valueOf((object.get("bufferData")).toString()).getBytes(StandardCharsets.UTF_16).length;
+                    // Sent as JSON, the chunk's bytes come as an array of numbers, bare or as the
+                    // "data" of Node's {"type":"Buffer","data":[...]}. They are written like a byte[].
+                    Object data = object.get("bufferData");
+                    JSONArray values = data instanceof JSONObject ? ((JSONObject) data).getJSONArray("data") : (JSONArray) data;
+                    byte[] chunk = new byte[values.length()];
+                    for (int i = 0; i < chunk.length; i++) {
+                        chunk[i] = (byte) values.getInt(i);
+                    }
+                    int byt = chunk.length;
+                    RandomAccessFile out = new RandomAccessFile(localPath, "rw");
+                    try {
+                        out.seek(Long.parseLong(start));
+                        out.write(chunk);
+                    } finally {
+                        out.close();
+                    }
                     int downloa_progress = AppUtils.parseInt(start) + byt;
 
                     MyLog.e(TAG, ">>>>>>>>>>>> Download Server Progress" + downloa_progress);
