@@ -12,7 +12,9 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import com.chat.android.status.view.activity.StatusGalleryPickerActivity;
 import com.chat.android.status.view.activity.StatusPrivacyActivity;
 import com.chat.android.status.view.activity.StatusPrivacyContactsActivity;
 import com.chat.android.status.view.activity.StatusViewActivity;
+import com.chat.android.status.view.adapter.GalleryImagesAdapter;
 import com.chat.android.textstatus.TextStatusActivity;
 
 import org.json.JSONObject;
@@ -421,5 +424,52 @@ public class StatusJobsTest {
         String notAvailable = app.getString(R.string.status_not_available);
         StatusStandIn.waitFor(() -> notAvailable.equals(current.getText().toString()));
         assertEquals(notAvailable, SessionManager.getInstance(app).getcurrentUserstatus());
+    }
+
+    @Test
+    public void emptyingTheGallerySelectionKeepsThePictures() {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        HashMap<Integer, StatusModel> selection = new HashMap<>();
+        selection.put(1, new StatusModel());
+        GalleryImagesAdapter adapter = new GalleryImagesAdapter(app, null, null, true, selection);
+        assertEquals(2, adapter.getItemCount());
+
+        adapter.updateSelectedItems(new HashMap<>());
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    public static class Gallery extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{"/sdcard/DCIM/beach.jpg", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/waves.mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

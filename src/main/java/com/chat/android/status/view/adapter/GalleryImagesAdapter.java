@@ -119,8 +119,6 @@ public class GalleryImagesAdapter extends RecyclerView.Adapter<GalleryImagesAdap
         else {
             this.selectedItems = new HashMap<>();
             totalSelected = 0;
-            // A null or empty map also empties mData, so getItemCount returns 0 afterwards.
-            mData.clear();
         }
     }
 
