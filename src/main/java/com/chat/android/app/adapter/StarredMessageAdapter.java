@@ -106,6 +106,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<FriendModel> scimboContacts;
     public Getcontactname getname;
     private ArrayList<MessageItemChat> mListData = new ArrayList<>();
+    private ArrayList<MessageItemChat> mAllData = new ArrayList<>();
     /**
      * View type ids. Types 0 to 11 come in received/sent pairs, 12 marks date rows, and 13 to 16
      * are web links and documents. onCreateViewHolder and onBindViewHolder switch on the same
@@ -165,6 +166,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public StarredMessageAdapter(Context cxt, ArrayList<MessageItemChat> listData, FragmentManager fragmentManager) {
         this.mListData = listData;
+        this.mAllData = listData;
         this.mContext = cxt;
         this.fragmentManager = fragmentManager;
         DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
@@ -1458,7 +1460,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     if (path != null) {
                                         Intent intent = new Intent();
                                         intent.setAction(Intent.ACTION_VIEW);
-                                        Uri uri = Uri.parse(path);
+                                        Uri uri = Uri.fromFile(new File(path));
 
                                         intent.setDataAndType(uri, "video/*");
                                         mContext.startActivity(intent);
@@ -2189,9 +2191,12 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             MediaMetadataRetriever mediammr = new MediaMetadataRetriever();
             if (message.getChatFileLocalPath() != null) {
-                mediammr.setDataSource(message.getChatFileLocalPath());
-                duration = getTimeString(AppUtils.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
-
+                try {
+                    mediammr.setDataSource(message.getChatFileLocalPath());
+                    duration = getTimeString(AppUtils.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+                } catch (Exception e) {
+                    MyLog.e(TAG, "", e);
+                }
             }
             try {
                 mediammr.release();
@@ -2277,7 +2282,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (path != null) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
-                            Uri uri = Uri.parse(path);
+                            Uri uri = Uri.fromFile(new File(path));
                             intent.setDataAndType(uri, "video/*");
                             mContext.startActivity(intent);
                         }
@@ -2826,6 +2831,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void updateInfo(ArrayList<MessageItemChat> mygroupModels) {
         mListData = mygroupModels;
+        mAllData = mygroupModels;
         notifyDataSetChanged();
     }
 
@@ -2836,9 +2842,8 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private class ItemFilter extends Filter {
 
         /**
-         * Runs on a Filter worker thread. It reads mListData as it stands at that moment, so a
-         * search narrows whatever list is currently shown. An empty query returns that same list
-         * unchanged.
+         * Runs on a Filter worker thread. It always searches the full list given to the adapter,
+         * so a shorter query widens the results again. An empty query returns the full list.
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -2848,7 +2853,7 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FilterResults results = new FilterResults();
 
 
-            final ArrayList<MessageItemChat> list = mListData;
+            final ArrayList<MessageItemChat> list = mAllData;
 
             final ArrayList<MessageItemChat> nlist = new ArrayList<>();
             MessageItemChat filterable;
@@ -2873,8 +2878,8 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 results.count = nlist.size();
                 starredserach_result = results.count==0 ? true :false;
             } else {
-                results.values = mListData;
-                results.count = mListData.size();
+                results.values = mAllData;
+                results.count = mAllData.size();
             }
             return results;
         }
@@ -2931,6 +2936,10 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Uri uri = Uri.parse(message.getChatFileLocalPath());
 
         mPlayer = MediaPlayer.create(mContext, uri);
+        if (mPlayer == null) {
+            return;
+        }
+        lastPlayedAt = position;
         mTimer = new Timer();
         mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override

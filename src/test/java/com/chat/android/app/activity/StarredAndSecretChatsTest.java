@@ -26,6 +26,7 @@ import com.chat.android.core.message.DocumentMessage;
 import com.chat.android.core.message.LocationMessage;
 import com.chat.android.core.message.PictureMessage;
 import com.chat.android.core.message.TextMessage;
+import com.chat.android.core.message.VideoMessage;
 import com.chat.android.core.model.MessageItemChat;
 
 import org.json.JSONObject;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -219,6 +221,65 @@ public class StarredAndSecretChatsTest {
             friend.close();
             support.tearDown();
         }
+    }
+
+    @Test
+    public void aSecondQuickTapStopsTheStarredAudioAndAnAudioWithoutFileDoesNotCrash() throws Exception {
+        File mp3 = new File(context.getCacheDir(), "quick.mp3");
+        mp3.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(mp3.getPath())),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MessageItemChat voice = new AudioMessage(context).createMessageItem(true, mp3.getPath(), "00:03", "1", "friend", "Friend", 0);
+        voice.setUploadStatus(1);
+        star(voice);
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        lay(list);
+        find(list, R.id.imageView26).performClick();
+        find(list, R.id.imageView26).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, ((StarredMessageAdapter) list.getAdapter()).getItem(0).isMediaPlaying());
+
+        ((StarredMessageAdapter) list.getAdapter()).getItem(0).setChatFileLocalPath("");
+        find(list, R.id.imageView26).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, ((StarredMessageAdapter) list.getAdapter()).getItem(0).isMediaPlaying());
+    }
+
+    @Test
+    public void clearingTheStarredSearchShowsEveryStarredMessageAgain() throws Exception {
+        MessageItemChat first = message("friend", "Lunch at noon");
+        first.setStarredStatus("1");
+        db.updateChatMessage(first, "single");
+        MessageItemChat second = message("friend", "Dinner at eight");
+        second.setStarredStatus("1");
+        db.updateChatMessage(second, "single");
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        StarredMessageAdapter adapter = (StarredMessageAdapter) list.getAdapter();
+        adapter.getFilter().filter("lunch");
+        ContactsTestSupport.waitFor(() -> adapter.getItemCount() == 1);
+        adapter.getFilter().filter("");
+        ContactsTestSupport.waitFor(() -> adapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void aStarredVideoWhoseFileIsGoneStillShowsAndAPresentOneOpensAsAFile() throws Exception {
+        File mp4 = new File(context.getCacheDir(), "clip.mp4");
+        mp4.createNewFile();
+        String gone = new File(context.getCacheDir(), "gone.mp4").getPath();
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(gone), new IllegalArgumentException());
+        star(new VideoMessage(context).createMessageItem(true, gone, "1", "friend", "Friend", ""));
+        star(new VideoMessage(context).createMessageItem(true, mp4.getPath(), "1", "friend", "Friend", ""));
+
+        StarredItemList activity = Robolectric.buildActivity(StarredItemList.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvstarred);
+        lay(list);
+        assertEquals(2, list.getChildCount());
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.vidshow).performClick();
+        assertEquals(Uri.fromFile(mp4), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     private void star(MessageItemChat item) {
