@@ -363,6 +363,10 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
      * Mark the backup as restored and go to the home screen activity
      */
     private void goHomeScreen() {
+        // A failed restore both sends a skip, whose response comes here, and comes here after two
+        // seconds; only the first of them opens the home screen.
+        if (isFinishing())
+            return;
         CoreController.setDBInstance(this);
         // The restored flag is set on every path that reaches home: restore, skip, or no backup
         // found.
@@ -438,7 +442,8 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
                     },1000);
 
                 } else if (result == BACKUP_ERROR_OTHERS) {
-                    // A failed fetch records a skip on the server and leaves after two seconds.
+                    // A failed fetch records a skip on the server and leaves on its response or
+                    // after two seconds, whichever comes first.
                     Toast.makeText(ChatBackUpRestoreActivity.this, getResources().getString(R.string.Unable_to_fetch_data_from_google_drive), Toast.LENGTH_SHORT).show();
                     performSkipBackupMessages();
                     new Handler().postDelayed(new Runnable() {
@@ -550,11 +555,13 @@ public class ChatBackUpRestoreActivity extends CoreActivity implements View.OnCl
      * Resolve a zip entry name and make sure it stays inside the folder of the target location
      */
     private static File resolveZipEntry(File targetLocation, String entryName) throws IOException {
-        // The entry path is accepted only when its canonical form starts with the target's parent
-        // folder plus a separator. For a target of /a/b/x.db the prefix is "/a/b/", so "/a/b/c.db"
-        // passes and "/a/bc/c.db" fails. A parent such as "/" already ends with the separator and
-        // is not given a second one.
-        File entryFile = new File(entryName).getCanonicalFile();
+        // A relative entry name is resolved inside the target's parent folder; an absolute one, as
+        // this app's backups write, is taken as it is. The entry path is accepted only when its
+        // canonical form starts with that folder plus a separator. For a target of /a/b/x.db the
+        // prefix is "/a/b/", so "c.db" and "/a/b/c.db" pass and "/a/bc/c.db" fails. A parent such
+        // as "/" already ends with the separator and is not given a second one.
+        File entryFile = new File(entryName);
+        entryFile = (entryFile.isAbsolute() ? entryFile : new File(targetLocation.getParentFile(), entryName)).getCanonicalFile();
         File targetDir = targetLocation.getCanonicalFile().getParentFile();
         // A target with no canonical parent cannot bound any entry, so every entry is rejected.
         if (targetDir == null

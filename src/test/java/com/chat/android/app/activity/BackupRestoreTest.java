@@ -48,10 +48,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,6 +62,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 /** Chat backup to the Drive stand-in, the scheduled backup, and the restore or skip at login. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +197,47 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void restoreTakesABackupWhoseEntriesHaveRelativeNames() throws Exception {
+        storeMessage("m1", "hello");
+        backUpWithTheBackupButton();
+        File content = backupContentOnDrive();
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(content)); ZipOutputStream out = new ZipOutputStream(zipped)) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new ZipEntry(new File(entry.getName()).getName()));
+                out.write(in.readAllBytes());
+            }
+        }
+        Files.write(content.toPath(), zipped.toByteArray());
+        CoreController.getDBInstance(app).clearDatabase();
+
+        ChatBackUpRestoreActivity screen = launch(ActivityLauncher::launchBackUpRestoreScreen, ChatBackUpRestoreActivity.class);
+        waitUntil(() -> text(screen, R.id.tvGmailId).endsWith(GMAIL) && driveConnected(screen));
+        screen.findViewById(R.id.btnRestore).performClick();
+        waitUntil(() -> app.getString(R.string.messages_restored_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("hello", CoreController.getDBInstance(app).getParticularMessage(msgId("m1")).getTextMessage());
+    }
+
+    @Test
+    public void failedRestoreSkipsAndGoesHomeOnce() throws Exception {
+        storeMessage("m1", "hello");
+        backUpWithTheBackupButton();
+        File content = backupContentOnDrive();
+        byte[] zip = Files.readAllBytes(content.toPath());
+        Files.write(content.toPath(), Arrays.copyOf(zip, zip.length / 2));
+
+        ChatBackUpRestoreActivity screen = launch(ActivityLauncher::launchBackUpRestoreScreen, ChatBackUpRestoreActivity.class);
+        waitUntil(() -> text(screen, R.id.tvGmailId).endsWith(GMAIL) && driveConnected(screen));
+        screen.findViewById(R.id.btnRestore).performClick();
+        waitUntil(() -> app.getString(R.string.Unable_to_fetch_data_from_google_drive).equals(ShadowToast.getTextOfLatestToast()));
+        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(NewHomeScreenActivty.class.getName(), home.getComponent().getClassName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void backupGoneFromDriveKeepsTheChoiceAndSkipGoesHome() throws Exception {
         storeMessage("m1", "hello");
         backUpWithTheBackupButton();
@@ -279,6 +326,14 @@ public class BackupRestoreTest {
         assertEquals(1, files.size());
         assertEquals("appfolder", files.get(0).getProperty("parent"));
         return files.get(0);
+    }
+
+    /** The content file of the one backup on the account's Drive. */
+    private File backupContentOnDrive() {
+        for (File file : driveFolder().listFiles())
+            if (file.getName().endsWith(".properties"))
+                return new File(driveFolder(), file.getName().replace(".properties", ""));
+        throw new AssertionError("no backup on Drive");
     }
 
     private JSONObject askServer() throws Exception {
