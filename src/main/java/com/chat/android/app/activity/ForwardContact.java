@@ -75,8 +75,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for picking contacts and groups to forward messages to. The messages come from
- * CommonData.forwardedItems. A "frequent" list sits above the full list, and one selection is
- * shared by both.
+ * CommonData.forwardedItems, or are a text shared to this screen. A "frequent" list sits above
+ * the full list, and one selection is shared by both.
  */
 public class ForwardContact extends CoreActivity {
 
@@ -98,7 +98,8 @@ public class ForwardContact extends CoreActivity {
      */
     ArrayList<String> userIdList = new ArrayList<>();
     /**
-     * The same list object as CommonData.forwardedItems. It is not copied.
+     * The same list object as CommonData.forwardedItems. It is not copied. For a shared text it
+     * is a one-item list holding that text.
      */
     List<MessageItemChat> aSelectedMessageInfo;
     ForwardContactAdapter adapter,frequentAdapter;
@@ -376,8 +377,15 @@ public class ForwardContact extends CoreActivity {
 
         if (getIntent() != null) {
             // The items to forward are taken from shared static state, not from the intent. The
-            // caller must fill CommonData.forwardedItems before starting this screen.
+            // caller must fill CommonData.forwardedItems before starting this screen. A shared
+            // text is sent alone, as one text item.
             aSelectedMessageInfo = CommonData.forwardedItems;
+            if (!TextUtils.isEmpty(textMsgFromVendor)) {
+                MessageItemChat sharedText = new MessageItemChat();
+                sharedText.setMessageType("0");
+                sharedText.setTextMessage(textMsgFromVendor);
+                aSelectedMessageInfo = Collections.singletonList(sharedText);
+            }
             MyLog.e("aSelectedMessageInfo", "aSelectedMessageInfo" + aSelectedMessageInfo.size());
         }
 

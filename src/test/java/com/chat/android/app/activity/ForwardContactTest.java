@@ -95,6 +95,25 @@ public class ForwardContactTest {
     }
 
     @Test
+    public void sharedPlainTextIsSentToThePickedFriend() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        users.logIn(alice);
+        ContactsTestSupport.saveFriend(context, bob, "Bob");
+        CommonData.setForwardedItems(new ArrayList<>());
+
+        ForwardContact activity = Robolectric.buildActivity(ForwardContact.class, new Intent(context, ForwardContact.class)
+                .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Shared from the browser")).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        JSONObject sent = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "0".equals(o.optString("type")));
+        assertEquals("Shared from the browser", sent.getString("payload"));
+        assertEquals(1, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
+    }
+
+    @Test
     public void severalRecipientsReturnMultiForward() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
