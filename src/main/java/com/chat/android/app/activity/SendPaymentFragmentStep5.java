@@ -224,8 +224,9 @@ public class SendPaymentFragmentStep5  extends Fragment implements View.OnClickL
             viewPdf(pdfFile);
         } catch (
         IOException err) {
-            // On a write failure the error is only logged and no viewer opens.
+            // On a write failure no viewer opens; the error is logged and the user is told.
             Log.i("error", err.getLocalizedMessage());
+            Toast.makeText(getContext(), getResources().getString(R.string.app_error), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -178,6 +178,25 @@ public class PaymentWizardTest {
     }
 
     @Test
+    public void receiptThatCannotBeWrittenIsToldToTheUser() throws Exception {
+        assertTrue(new File(app.getFilesDir(), "MyFirstApp").createNewFile());
+        saveContact();
+        start();
+        await("payment methods", R.id.spinnerMethodType, "Bank deposit");
+        await("paying currencies", R.id.spinnerPayingCurrency, "USD");
+        await("payout currencies", R.id.spinnerPayoutCurrency, "LBP");
+        await("reasons", R.id.spinnerPurpose, "Education");
+        text(R.id.tvpayingamount, "100");
+        view(R.id.icNext).performClick();
+        RemitAccount.await("offer", () -> current() instanceof SendPaymentFragmentStep5);
+        view(R.id.icNext).performClick();
+
+        RemitAccount.await("toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Something went wrong in the app", ShadowToast.getTextOfLatestToast());
+        assertTrue(current() instanceof SendPaymentFragmentStep5);
+    }
+
+    @Test
     public void amountPicksThePayingDetailWhoseRangeHoldsIt() throws Exception {
         step1To("India", "Deccan Bank");
         assertTrue(pick(R.id.spinnerMode, "Bank deposit"));
