@@ -1,5 +1,6 @@
 package com.chat.android.app.activity;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -343,6 +344,9 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
                             mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extn);
                         }
                     }
+                    if (ContentResolver.SCHEME_CONTENT.equals(url.getScheme()) && getContentResolver().getType(url) != null) {
+                        mime = getContentResolver().getType(url);
+                    }
                     if (mime != null) {
                         if (mime.startsWith("image/")) {
                             sendImageChatMessage(url, textMsgFromVendor);
@@ -670,7 +674,7 @@ public class ShareFromThirdPartyAppActivity extends AppCompatActivity {
     private void sendDocumentMessage(Uri docUrl) {
         MessageDbController db = CoreController.getDBInstance(ShareFromThirdPartyAppActivity.this);
 
-        String filePath = docUrl.getPath();
+        String filePath = ContentResolver.SCHEME_CONTENT.equals(docUrl.getScheme()) ? FilePathUtils.getDocumentRealFilePath(this, docUrl) : docUrl.getPath();
         if (filePath != null && !filePath.equals("")) {
 
             for (int i = 0; i < selectedContactsList.size(); i++) {

@@ -74,6 +74,51 @@ public class ShareFromThirdPartyAppActivityTest {
     }
 
     @Test
+    public void documentSharedThroughAContentUriIsUploadedToTheChosenFriend() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        users.logIn(alice);
+        ContactsTestSupport.saveFriend(context, bob, "Bob");
+        Robolectric.setupContentProvider(OtherAppFiles.class, "com.example.files");
+        Uri content = Uri.parse("content://com.example.files/document/" + System.nanoTime());
+        shadowOf(context.getContentResolver()).registerInputStream(content, new java.io.ByteArrayInputStream(new byte[70000]));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, content);
+
+        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
+                share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "6".equals(o.optString("type")));
+        assertEquals(70000, delivered.getInt("filesize"));
+        assertEquals(1, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
+    }
+
+    @Test
+    public void documentsSharedTogetherThroughContentUrisAreUploaded() throws Exception {
+        StandInServer.User alice = StandInServer.registerUser();
+        StandInServer.User bob = StandInServer.registerUser();
+        users.logIn(bob);
+        users.logIn(alice);
+        ContactsTestSupport.saveFriend(context, bob, "Bob");
+        Robolectric.setupContentProvider(OtherAppFiles.class, "com.example.files");
+        Uri content = Uri.parse("content://com.example.files/document/" + System.nanoTime());
+        shadowOf(context.getContentResolver()).registerInputStream(content, new java.io.ByteArrayInputStream(new byte[5000]));
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(content);
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+
+        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
+                share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
+        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+        activity.findViewById(R.id.overlapImage).performClick();
+
+        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "6".equals(o.optString("type")));
+        assertEquals(5000, delivered.getInt("filesize"));
+    }
+
+    @Test
     public void sharedTextReachesTheFriendAndOpensHomeOnce() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
@@ -144,5 +189,38 @@ public class ShareFromThirdPartyAppActivityTest {
         for (String type : new String[]{"1", "2", "3"})
             assertTrue(users.await("sc_message", o -> bob.id.equals(o.optString("to")) && type.equals(o.optString("type"))).getString("filename").startsWith("./uploads/"));
         assertEquals(3, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
+    }
+
+    /** Another app's files, shared as content Uris: a type and no file path. */
+    public static class OtherAppFiles extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
