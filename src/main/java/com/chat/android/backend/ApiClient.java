@@ -30,7 +30,7 @@ public class ApiClient {
         if (isMychatServer) {
             apiEndPoint = com.chat.android.core.service.Constants.BASE_IP;
         } else {
-            apiEndPoint = com.chat.android.core.service.Constants.BASE_IP + "/";
+            apiEndPoint = System.getProperty("remit.server.url", com.chat.android.core.service.Constants.BASE_IP + "/");
         }
         MyLog.d("apiEndPoint ", apiEndPoint);
 
@@ -40,8 +40,8 @@ public class ApiClient {
         builder.writeTimeout(1, TimeUnit.MINUTES);
 
 
-        // Service paths start with "/", so they resolve from the host root. The remittance port
-        // 1189 is kept, but any base path would be dropped.
+        // Service paths start with "/", so they resolve from the host root. The remittance
+        // server's port is kept, but any base path would be dropped.
         retrofitClient = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
