@@ -132,6 +132,8 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     public static int countcheck = 0;
     private Context mContext;
     private ArrayList<MessageItemChat> mListData = new ArrayList<>();
+    // The caller's whole list, which every search runs over.
+    private ArrayList<MessageItemChat> mAllData = new ArrayList<>();
     private int selectedItemColor;
     private int unSelectedItemColor;
     private String mCurrentUserId;
@@ -165,27 +167,26 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
 
             FilterResults results = new FilterResults();
             ArrayList<MessageItemChat> temporoaryList = new ArrayList<>();
-            // An empty query returns the current list object itself, not a copy.
+            // An empty query returns the whole list object itself, not a copy.
             if (constraint != null && constraint.length() != 0) {
-                // Searches mListData as it stands now. After an earlier filter, that is already
-                // the filtered list.
-                for (int i = 0, l = mListData.size(); i < l; i++) {
-                    MessageItemChat msg = mListData.get(i);
+                // Searches the whole list, so a cleared or wider query brings rows back.
+                for (int i = 0, l = mAllData.size(); i < l; i++) {
+                    MessageItemChat msg = mAllData.get(i);
                     if (msg.getTextMessage() != null && msg.getTextMessage().toLowerCase().contains(filterString))
                         temporoaryList.add(msg);
                 }
                 results.values = temporoaryList;
                 results.count = temporoaryList.size();
             } else {
-                results.values = mListData;
-                results.count = mListData.size();
+                results.values = mAllData;
+                results.count = mAllData.size();
             }
             return results;
         }
 
         /**
-         * The result replaces mListData, so positions, playback indexes and later filters all
-         * refer to the filtered list until updateInfo supplies another one.
+         * The result replaces mListData, so positions and playback indexes refer to the filtered
+         * list until updateInfo supplies another one.
          */
         @Override
         protected void publishResults(CharSequence contraint, FilterResults results) {
@@ -203,6 +204,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         // Keeps the caller's list object. Changes the caller makes to it are what this adapter
         // shows.
         mListData = counts;
+        mAllData = counts;
         mContext = context;
         this.fragmentManager = fragmentManager;
         // Stable ids here come from getItemId, which returns the position.
@@ -221,6 +223,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public void updateInfo(ArrayList<MessageItemChat> counts) {
         mListData = counts;
+        mAllData = counts;
         notifyDataSetChanged();
     }
 
@@ -1267,7 +1270,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void configureViewHolderImageReceived(final VHImageReceived vhImageReceived, int i) {
         final MessageItemChat message = mListData.get(i);
-        configureDateLabel(vhImageReceived.time, i);
+        configureDateLabel(vhImageReceived.tvDateLbl, i);
         String ts = TimeStampUtils.get12HrTimeFormat(mContext, message.getTS());
         if (message != null) {
 
@@ -1404,6 +1407,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                         } else {
                             vhImageReceived.download.setVisibility(View.GONE);
                             vhImageReceived.pbUpload.setVisibility(View.GONE);
+                            vhImageReceived.imageView.setOnClickListener(null);
                         }
 
                         try {
@@ -2489,6 +2493,8 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 vhImageSent.pbUpload.setVisibility(View.GONE);
             }
+            // The listener is cleared so that a recycled holder does not open another row's file.
+            vhImageSent.imageView.setOnClickListener(null);
             // The local file is shown when present, otherwise the inline thumbnail, taking the
             // part after the first comma.
             try {
@@ -2627,7 +2633,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             String duration = "";
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            if (message.getChatFileLocalPath() != null) {
+            if (message.getChatFileLocalPath() != null && new File(message.getChatFileLocalPath()).exists()) {
                 retriever.setDataSource(message.getChatFileLocalPath());
 
                 // The metadata duration is in milliseconds and formatted as mm:ss.
@@ -3471,7 +3477,11 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
         MessageItemChat message = mListData.get(position);
         String messageTime = message.getTS();
         Date messageDate = TimeStampUtils.getMessageTStoDate(mContext, messageTime);
-        if (position == 0 && messageDate != null) {
+        // A row whose time cannot be read as a date gets no header.
+        if (messageDate == null) {
+            return;
+        }
+        if (position == 0) {
             textView.setVisibility(View.VISIBLE);
             setDateText(textView, messageDate);
         } else {
@@ -3869,6 +3879,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             if (lastPosition == lastPlayedAt) {
                 mTimer.cancel();
                 mPlayer.release();
+                lastPlayedAt = -1;
             }
         }
     }
@@ -3888,6 +3899,7 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void checKForChatViewNavigation(String msisdn, String username, String profilepic, String documentId) {
         String pwdStatus;
+        scimbocontactid = documentId;
         ChatLockPojo chatdata = getChatLockdetailfromDB();
         String lockChatEnabled = SessionManager.getInstance(mContext).getLockChatEnabled();
         if (lockChatEnabled.equals("1") && chatdata != null) {

@@ -2,8 +2,11 @@ package com.chat.android.app.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,7 +20,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chat.android.R;
+import com.chat.android.app.adapter.SecretChatMessageAdapter;
 import com.chat.android.app.adapter.StarredMessageAdapter;
+import com.chat.android.app.utils.TimeStampUtils;
+import com.chat.android.app.utils.UserInfoSession;
 import com.chat.android.core.CoreController;
 import com.chat.android.core.SessionManager;
 import com.chat.android.core.database.MessageDbController;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -280,6 +287,144 @@ public class StarredAndSecretChatsTest {
         assertEquals(2, list.getChildCount());
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.vidshow).performClick();
         assertEquals(Uri.fromFile(mp4), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void searchingASecretChatAndClearingTheSearchBringsEveryMessageBack() {
+        RecyclerView list = secretChat(row("1", "0", false, "1000", "Burn after reading"), row("2", "0", true, "2000", "Noted"));
+        android.widget.Filter search = ((SecretChatMessageAdapter) list.getAdapter()).getFilter();
+
+        search.filter("burn");
+        ContactsTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
+        search.filter("");
+        ContactsTestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void receivedPicturesWithCaptionsShowTheirTimeOnEveryRow() {
+        RecyclerView list = secretChat(row("1", "1", false, "1000", "First"), row("2", "1", false, "2000", "Second"));
+
+        TextView time = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.ts);
+        assertEquals(View.VISIBLE, time.getVisibility());
+        assertEquals(TimeStampUtils.get12HrTimeFormat(context, "2000"), time.getText().toString());
+    }
+
+    @Test
+    public void messagesWithoutATimeShowWithoutADayHeader() {
+        RecyclerView list = secretChat(row("1", "0", false, null, "No time"), row("2", "0", true, null, "None here"));
+
+        assertEquals(2, list.getChildCount());
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvDateLbl).getVisibility());
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tvDateLbl).getVisibility());
+    }
+
+    @Test
+    public void aSentVideoWhoseFileIsGoneStillShowsItsRow() {
+        MessageItemChat video = row("1", "2", true, "1000", "");
+        video.setChatFileLocalPath(new File(context.getCacheDir(), "gone.mp4").getPath());
+        // The platform refuses a path with no file behind it.
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video.getChatFileLocalPath()), new IllegalArgumentException());
+        RecyclerView list = secretChat(video);
+
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void aRecycledSentPictureRowStillUploadingDoesNotOpenAnotherRowsPicture() throws Exception {
+        File png = new File(context.getCacheDir(), "sent.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MessageItemChat sent = row("1", "1", true, "1000", "");
+        sent.setChatFileLocalPath(png.getPath());
+        sent.setUploadStatus(1);
+        MessageItemChat uploading = row("2", "1", true, "2000", "");
+        uploading.setDeliveryStatus("0");
+        RecyclerView list = secretChat(sent, uploading);
+        ShadowActivity shadow = shadowOf((android.app.Activity) list.getContext());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        holder.itemView.findViewById(R.id.imgshow).performClick();
+        assertEquals(png.getPath(), shadow.getNextStartedActivity().getStringExtra("image"));
+
+        list.getAdapter().bindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.imgshow).performClick();
+        assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void afterThePlayingAudioIsDeletedAnotherAudioPlaysOnTap() throws Exception {
+        MessageItemChat[] voices = new MessageItemChat[2];
+        for (int i = 0; i < 2; i++) {
+            File mp3 = new File(context.getCacheDir(), "voice" + i + ".mp3");
+            mp3.createNewFile();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(mp3.getPath())), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            voices[i] = row(String.valueOf(i), "3", true, String.valueOf(1000 + i), "");
+            voices[i].setChatFileLocalPath(mp3.getPath());
+            voices[i].setUploadStatus(1);
+        }
+        RecyclerView list = secretChat(voices);
+        SecretChatMessageAdapter adapter = (SecretChatMessageAdapter) list.getAdapter();
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_play_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        adapter.stopAudioOnMessageDelete(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field data = SecretChatViewActivity.class.getDeclaredField("mChatData");
+        data.setAccessible(true);
+        ((List<MessageItemChat>) data.get(list.getContext())).remove(1);
+        adapter.notifyItemRemoved(1);
+        lay(list);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_play_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((List<MessageItemChat>) data.get(list.getContext())).get(0).isMediaPlaying());
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_play_icon).performClick();
+    }
+
+    @Test
+    public void theMessageButtonOfASharedContactWhoseChatIsLockedAsksForItsPassword() {
+        SessionManager.getInstance(context).setLockChatEnabled("1");
+        new UserInfoSession(context).updateChatConvId("me-locked", "locked", "c-9");
+        ContentValues lock = new ContentValues();
+        lock.put("receiver_id", "locked");
+        lock.put("chat_type", "single");
+        lock.put("lock_status", "1");
+        lock.put("lock_password", "4321");
+        db.getWritableDatabase().insert("chat_settings", null, lock);
+        MessageItemChat card = row("1", "5", false, "1000", "");
+        card.setContactName("Ravi");
+        card.setContactNumber("9000000001");
+        card.setContactScimboId("locked");
+        RecyclerView list = secretChat(card);
+        SecretChatViewActivity chat = (SecretChatViewActivity) list.getContext();
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.message_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("chatunLock") != null);
+    }
+
+    /** The secret chat with "friend", opened on the given stored messages. */
+    private RecyclerView secretChat(MessageItemChat... items) {
+        for (MessageItemChat item : items)
+            db.updateChatMessage(item, "secret");
+        SecretChatViewActivity chat = Robolectric.buildActivity(SecretChatViewActivity.class,
+                new Intent(context, SecretChatViewActivity.class).putExtra("receiverUid", "friend")).setup().get();
+        RecyclerView list = chat.findViewById(R.id.list_view_messages);
+        lay(list);
+        return list;
+    }
+
+    private static MessageItemChat row(String id, String type, boolean self, String ts, String text) {
+        MessageItemChat item = new MessageItemChat();
+        item.setMessageId("me-friend-" + id);
+        item.setMessageType(type);
+        item.setIsSelf(self);
+        item.setTS(ts);
+        item.setTextMessage(text);
+        item.setStarredStatus("0");
+        item.setDeliveryStatus("1");
+        return item;
     }
 
     private void star(MessageItemChat item) {
