@@ -365,19 +365,25 @@ public class StarredAndSecretChatsTest {
         }
         RecyclerView list = secretChat(voices);
         SecretChatMessageAdapter adapter = (SecretChatMessageAdapter) list.getAdapter();
+        java.lang.reflect.Field data = SecretChatViewActivity.class.getDeclaredField("mChatData");
+        data.setAccessible(true);
+        List<MessageItemChat> rows = (List<MessageItemChat>) data.get(list.getContext());
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_play_icon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The player's first one-second tick has reached the UI thread, so none is on its way
+        // while the row is deleted.
+        for (int i = 0; i < 500 && rows.get(1).getPlayerCurrentPosition() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         adapter.stopAudioOnMessageDelete(1);
         shadowOf(Looper.getMainLooper()).idle();
-        java.lang.reflect.Field data = SecretChatViewActivity.class.getDeclaredField("mChatData");
-        data.setAccessible(true);
-        ((List<MessageItemChat>) data.get(list.getContext())).remove(1);
+        rows.remove(1);
         adapter.notifyItemRemoved(1);
         lay(list);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_play_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((List<MessageItemChat>) data.get(list.getContext())).get(0).isMediaPlaying());
+        assertTrue(rows.get(0).isMediaPlaying());
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_play_icon).performClick();
     }
 
