@@ -3397,6 +3397,11 @@ public class SecretChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A tick queued before playback stopped finds another row
+                                    // playing, or none, and leaves the rows as they are.
+                                    if (lastPlayedAt != position) {
+                                        return;
+                                    }
                                     if (mListData.get(position).getPlayerCurrentPosition() * 1000 < duration) {
                                         int currentPos = mListData.get(position)
                                                 .getPlayerCurrentPosition() + 1;

@@ -369,15 +369,11 @@ public class StarredAndSecretChatsTest {
         data.setAccessible(true);
         List<MessageItemChat> rows = (List<MessageItemChat>) data.get(list.getContext());
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_play_icon).performClick();
-        // The player's first one-second tick has reached the UI thread, so none is on its way
-        // while the row is deleted.
-        for (int i = 0; i < 500 && rows.get(1).getPlayerCurrentPosition() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // The player's first one-second tick is queued for the UI thread while the row is deleted.
+        Thread.sleep(200);
 
         adapter.stopAudioOnMessageDelete(1);
-        shadowOf(Looper.getMainLooper()).idle();
         rows.remove(1);
         adapter.notifyItemRemoved(1);
         lay(list);
