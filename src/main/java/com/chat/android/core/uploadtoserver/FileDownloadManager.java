@@ -8,6 +8,7 @@ import com.chat.android.app.utils.AppUtils;
 import com.chat.android.app.utils.MyLog;
 import com.chat.android.core.model.SendMessageEvent;
 
+import java.io.IOException;
 import java.io.RandomAccessFile;
 
 import org.greenrobot.eventbus.EventBus;
@@ -87,13 +88,7 @@ public class FileDownloadManager {
                 if (object.get("bufferData") instanceof byte[]) {
                     byte[] chunk = (byte[]) object.get("bufferData");
                     int byt = chunk.length;
-                    RandomAccessFile out = new RandomAccessFile(localPath, "rw");
-                    try {
-                        out.seek(Long.parseLong(start));
-                        out.write(chunk);
-                    } finally {
-                        out.close();
-                    }
+                    writeChunk(localPath, start, chunk);
                     // The next offset is start plus the chunk length. Example: start 0 with a
                     // 65536-byte chunk asks next for start 65536.
                     int downloa_progress = Integer.parseInt(start) + byt;
@@ -149,13 +144,7 @@ public class FileDownloadManager {
                         chunk[i] = (byte) values.getInt(i);
                     }
                     int byt = chunk.length;
-                    RandomAccessFile out = new RandomAccessFile(localPath, "rw");
-                    try {
-                        out.seek(Long.parseLong(start));
-                        out.write(chunk);
-                    } finally {
-                        out.close();
-                    }
+                    writeChunk(localPath, start, chunk);
                     int downloa_progress = AppUtils.parseInt(start) + byt;
 
                     MyLog.e(TAG, ">>>>>>>>>>>> Download Server Progress" + downloa_progress);
@@ -226,6 +215,16 @@ public class FileDownloadManager {
         }
 
 
+    }
+
+    private static void writeChunk(String localPath, String start, byte[] chunk) throws IOException {
+        RandomAccessFile out = new RandomAccessFile(localPath, "rw");
+        try {
+            out.seek(Long.parseLong(start));
+            out.write(chunk);
+        } finally {
+            out.close();
+        }
     }
 
     private void downloadCompleted(JSONObject object, String msgId, String localPath) throws JSONException {

@@ -74,48 +74,32 @@ public class ShareFromThirdPartyAppActivityTest {
     }
 
     @Test
-    public void documentSharedThroughAContentUriIsUploadedToTheChosenFriend() throws Exception {
+    public void documentsSharedThroughContentUrisAloneOrTogetherAreUploadedToTheChosenFriend() throws Exception {
         StandInServer.User alice = StandInServer.registerUser();
         StandInServer.User bob = StandInServer.registerUser();
         users.logIn(bob);
         users.logIn(alice);
         ContactsTestSupport.saveFriend(context, bob, "Bob");
         Robolectric.setupContentProvider(OtherAppFiles.class, "com.example.files");
-        Uri content = Uri.parse("content://com.example.files/document/" + System.nanoTime());
-        shadowOf(context.getContentResolver()).registerInputStream(content, new java.io.ByteArrayInputStream(new byte[70000]));
-        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, content);
+        ArrayList<Uri> together = new ArrayList<>();
+        for (int size : new int[]{70000, 5000}) {
+            Uri content = Uri.parse("content://com.example.files/document/" + size);
+            shadowOf(context.getContentResolver()).registerInputStream(content, new java.io.ByteArrayInputStream(new byte[size]));
+            together.add(content);
+        }
+        Intent alone = new Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, together.remove(0));
+        Intent several = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, together);
 
-        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
-                share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
-        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
-        activity.findViewById(R.id.overlapImage).performClick();
+        for (Intent share : new Intent[]{alone, several}) {
+            ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
+                    share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
+            ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
+            activity.findViewById(R.id.overlapImage).performClick();
+        }
 
-        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "6".equals(o.optString("type")));
-        assertEquals(70000, delivered.getInt("filesize"));
-        assertEquals(1, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
-    }
-
-    @Test
-    public void documentsSharedTogetherThroughContentUrisAreUploaded() throws Exception {
-        StandInServer.User alice = StandInServer.registerUser();
-        StandInServer.User bob = StandInServer.registerUser();
-        users.logIn(bob);
-        users.logIn(alice);
-        ContactsTestSupport.saveFriend(context, bob, "Bob");
-        Robolectric.setupContentProvider(OtherAppFiles.class, "com.example.files");
-        Uri content = Uri.parse("content://com.example.files/document/" + System.nanoTime());
-        shadowOf(context.getContentResolver()).registerInputStream(content, new java.io.ByteArrayInputStream(new byte[5000]));
-        ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(content);
-        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
-
-        ShareFromThirdPartyAppActivity activity = Robolectric.buildActivity(ShareFromThirdPartyAppActivity.class,
-                share.setClass(context, ShareFromThirdPartyAppActivity.class)).setup().get();
-        ContactsTestSupport.tapRow(activity.findViewById(R.id.listContacts), 0);
-        activity.findViewById(R.id.overlapImage).performClick();
-
-        JSONObject delivered = users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "6".equals(o.optString("type")));
-        assertEquals(5000, delivered.getInt("filesize"));
+        for (int size : new int[]{70000, 5000})
+            users.await("sc_message", o -> bob.id.equals(o.optString("to")) && "6".equals(o.optString("type")) && o.optInt("filesize") == size);
+        assertEquals(2, CoreController.getDBInstance(context).getChatListCount(alice.id + "-" + bob.id));
     }
 
     @Test
