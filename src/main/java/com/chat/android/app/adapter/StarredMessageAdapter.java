@@ -2190,13 +2190,10 @@ public class StarredMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String duration = "";
 
             MediaMetadataRetriever mediammr = new MediaMetadataRetriever();
-            if (message.getChatFileLocalPath() != null) {
-                try {
-                    mediammr.setDataSource(message.getChatFileLocalPath());
-                    duration = getTimeString(AppUtils.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
-                } catch (Exception e) {
-                    MyLog.e(TAG, "", e);
-                }
+            if (message.getChatFileLocalPath() != null && new File(message.getChatFileLocalPath()).exists()) {
+                mediammr.setDataSource(message.getChatFileLocalPath());
+                duration = getTimeString(AppUtils.parseLong(mediammr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+
             }
             try {
                 mediammr.release();
