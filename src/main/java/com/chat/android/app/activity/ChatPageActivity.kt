@@ -311,8 +311,8 @@ class ChatPageActivity : CoreActivity() {
     override fun onDestroy() {
         super.onDestroy()
         scope.cancel()
-        FetchDownloadManager.getInstance().normalChatListener(null)
         if (chat_Activity === this) {
+            FetchDownloadManager.getInstance().normalChatListener(null)
             chat_Activity = null
             activity_GroupId = ""
             isFirstItemSelected = false
@@ -320,13 +320,14 @@ class ChatPageActivity : CoreActivity() {
     }
 
     /**
-     * The companion describes the chat page in front; a page coming back over another one takes it back.
+     * The companion and the download listener serve the chat page in front; a page coming back over another one takes them back.
      */
     private fun setCurrentChat() {
         to = chatId
         isGroupChat = groupChat
         chat_Activity = this
         activity_GroupId = if (groupChat) chatId else ""
+        FetchDownloadManager.getInstance().normalChatListener(downloadListener)
     }
 
     @Deprecated("Deprecated in Java")
@@ -777,7 +778,7 @@ class ChatPageActivity : CoreActivity() {
         var name = "DOC-" + System.currentTimeMillis()
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst() && !it.isNull(0)) {
-                name = it.getString(0)
+                name = File(it.getString(0)).name
             }
         }
         val file = File(cacheDir, name)

@@ -372,6 +372,14 @@ public class ChatPageTest {
             assertEquals(app.getString(R.string.other_deleted_text), text(list, 7, R.id.text_read_receipt));
             assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvSecretLbl).getVisibility());
 
+            // The same chat opened over the page and closed again, in the order Android calls them.
+            ActivityController<ChatPageActivity> first = pages.get(0);
+            first.pause();
+            ActivityController<ChatPageActivity> over = Robolectric.buildActivity(ChatPageActivity.class, page.getIntent()).setup();
+            first.stop();
+            over.pause();
+            first.restart().resume();
+            over.stop().destroy();
             press(list, 3, 0);
             await(() -> rowsData(page).get(3).getDownloadStatus() == 2);
             assertTrue(java.util.Arrays.equals(content, Files.readAllBytes(new File(rowsData(page).get(3).getChatFileLocalPath()).toPath())));
@@ -572,6 +580,20 @@ public class ChatPageTest {
     }
 
     @Test
+    public void aPickedDocumentIsCopiedIntoTheCacheUnderTheLastPartOfItsName() throws Exception {
+        Robolectric.setupContentProvider(PickedDocument.class, "picked.documents");
+        Uri document = Uri.parse("content://picked.documents/1");
+        shadowOf(app.getContentResolver()).registerInputStream(document, new java.io.ByteArrayInputStream("minutes".getBytes(StandardCharsets.UTF_8)));
+        ChatPageActivity page = open();
+        page.findViewById(R.id.attachment_icon).performClick();
+        page.findViewById(R.id.document_choose).performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+
+        assertEquals(new File(app.getCacheDir(), "notes.txt").getPath(), rowsData(page).get(2).getChatFileLocalPath());
+    }
+
+    @Test
     public void locationGoesOutAsALocationRowThatOpensOnAMap() throws Exception {
         service = Robolectric.buildService(MessageService.class).create().startCommand(0, 1);
         await(() -> seen("usercreated"));
@@ -631,6 +653,16 @@ public class ChatPageTest {
         @Override
         public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** Another app's document, named by its provider with folders in front. */
+    public static class PickedDocument extends PhoneContacts {
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{"../shared_prefs/notes.txt"});
+            return cursor;
         }
     }
 }
