@@ -248,6 +248,44 @@ public class StatusJobsTest {
     }
 
     @Test
+    public void picturesSentTogetherGoUpOnceEachWhenTheTabResumesBetweenTheirUploads() throws Exception {
+        standIn.friend("Bob");
+        openStatusTab();
+        HashMap<Integer, StatusModel> selection = new HashMap<>();
+        int[][] sides = {{8, 8}, {612, 816}};
+        for (int i = 0; i < sides.length; i++) {
+            int[] noise = new int[sides[i][0] * sides[i][1]];
+            java.util.Random random = new java.util.Random(i);
+            for (int p = 0; p < noise.length; p++)
+                noise[p] = 0xFF000000 | random.nextInt();
+            File picture = new File(app.getFilesDir(), "picked" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(noise, sides[i][0], sides[i][1], Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
+            StatusModel picked = new StatusModel();
+            picked.setLocalPath(picture.getAbsolutePath());
+            picked.setImage(true);
+            selection.put(i, picked);
+        }
+        StatusData.getInstance().selectedGalleryItems = selection;
+        StatusCaptionActivity caption = standIn.start(Robolectric.buildActivity(StatusCaptionActivity.class));
+        caption.findViewById(R.id.iv_send_btn).performClick();
+
+        String[] docIds = new String[2];
+        for (StatusModel mine : db().getMyAllStatus())
+            docIds[mine.getLocalPath().endsWith("picked0.jpg") ? 0 : 1] = mine.getDocId();
+        // The small picture is posted while the large one is still going up; the tab resuming checks again.
+        StatusStandIn.waitFor(() -> standIn.appEventMatches("sc_media_status_response", o -> docIds[0].equals(o.optString("doc_id"))));
+        standIn.activities.get(0).pause().resume();
+        StatusStandIn.waitFor(() -> standIn.appEventMatches("sc_media_status_response", o -> docIds[1].equals(o.optString("doc_id"))));
+        int starts = 0;
+        for (com.chat.android.core.model.ReceviceMessageEvent event : standIn.appEvents)
+            if ("sc_new_message".equals(event.getEventName()) && event.getObjectsArray()[0].toString().contains(docIds[1]))
+                starts++;
+        assertEquals(1, starts);
+    }
+
+    @Test
     public void viewingAFriendsStatusesMarksThemViewedAndTellsTheFriend() throws Exception {
         StatusStandIn.Peer bob = standIn.friend("Bob");
         StatusHomeFragment tab = openStatusTab();

@@ -126,13 +126,13 @@ public class FileUploadCompletedManager {
             String fileName = completedMessage.getString("filename");
             if(chat_type.equalsIgnoreCase("status")) {
                 // The upload has already completed, so the status row is marked uploaded and the
-                // running flag is cleared before the event below is posted.
+                // running flag stays set only while another status is still uploading.
                 String toDocId = completedMessage.getString("toDocId");
                 CoreController.getStatusDB(mContext).updateStatusUploaded(toDocId);
                 messageObject = (JSONObject) pictureMessage.getPictureMessageObject(payload, myId, messageSize, PicWidth, PicHeight, fileName, false);
                 messageObject.put("toDocId", toDocId);
                 messageObject.put("id", toDocId.split("-")[1]);
-                SharedPrefUtil.setStatusRunning(false);
+                SharedPrefUtil.setStatusRunning(!CoreController.getStatusDB(mContext).getMyFailToUploadStatus().isEmpty());
                 event.setEventName("sc_media_status");
                 MyLog.d(TAG, "StatusTest--> Success uploadImageChatFile: completed.. status event hit ###" + messageObject);
             }else if (chat_type.equalsIgnoreCase("group")) {
@@ -235,9 +235,9 @@ public class FileUploadCompletedManager {
                 messageObject.put("toDocId", toDocId);
                 MyLog.d(TAG, "uploadVideoChatFile: " + messageObject);
                 messageObject.put("id", toDocId.split("-")[1]);
-                SharedPrefUtil.setStatusRunning(false);
                 event.setEventName("sc_media_status");
                 CoreController.getStatusDB(mFileUploadDownloadManager.mContext).updateStatusUploaded(toDocId);
+                SharedPrefUtil.setStatusRunning(!CoreController.getStatusDB(mFileUploadDownloadManager.mContext).getMyFailToUploadStatus().isEmpty());
                 mFileUploadDownloadManager.removeUploadProgress(toDocId);
             } else  if (chat_type.equalsIgnoreCase("group")) {
                 event.setEventName("group");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Sends the current user's media statuses that are not on the server yet. Each goes through the
  * chat upload path with chat_type "status"; FileUploadCompletedManager then marks it uploaded and
- * clears the running flag.
+ * clears the running flag once no other status is uploading.
  */
 public class StatusUploadUtil {
 

@@ -168,7 +168,8 @@ public class StatusHomeFragment extends Fragment implements OnListClickListener,
 
         fileUploadDownloadMgnr = new FileUploadDownloadManager(getActivity());
 
-        // The running flag is cleared here and again when sc_media_status_response arrives.
+        // The running flag is cleared here; when sc_media_status_response arrives it stays set only
+        // while a status is still uploading.
         SharedPrefUtil.setStatusRunning(false);
 
         ivMyStatusDetail = view.findViewById(R.id.iv_my_status_details);
@@ -915,7 +916,7 @@ public class StatusHomeFragment extends Fragment implements OnListClickListener,
                 case "sc_media_status_response":
                     try {
                         MyLog.d(TAG, "onMessageEvent: EVENT_STATUS_RESPONSE ");
-                        SharedPrefUtil.setStatusRunning(false);
+                        SharedPrefUtil.setStatusRunning(!CoreController.getStatusDB(getActivity()).getMyFailToUploadStatus().isEmpty());
                     } catch (Exception e) {
                         MyLog.e(TAG, "onMessageEvent: ", e);
                     }
